@@ -1,0 +1,332 @@
+package fenbenex.hommati.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import fenbenex.hommati.R;
+import fenbenex.hommati.customViews.Widgets.Seravek_Bold_Textview;
+import fenbenex.hommati.customViews.Widgets.Seravek_Medium_Textview;
+import fenbenex.hommati.customViews.Widgets.Seravek_Textview;
+
+/**
+ * Holds one row of the dashboard list item layout that has an aerial video. Unlike the large item,
+ * it has llAgencyImage and no progressBar1 or tvSold. Here tvAddress is a plain Seravek_Textview,
+ * not the bold one.
+ */
+public final class ItemDashboardViewaslistItemAerialVideoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Seravek_Textview aerialVideo;
+
+  @NonNull
+  public final Seravek_Bold_Textview agencyWebsite;
+
+  @NonNull
+  public final Seravek_Textview contactAgent;
+
+  @NonNull
+  public final ImageView favicon;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final LinearLayout llAgencyImage;
+
+  @NonNull
+  public final LinearLayout llLayout;
+
+  @NonNull
+  public final ImageView ownerImg;
+
+  @NonNull
+  public final Seravek_Textview save;
+
+  @NonNull
+  public final Seravek_Textview seeHome;
+
+  @NonNull
+  public final Seravek_Textview threeDTours;
+
+  @NonNull
+  public final Seravek_Textview tvAcres;
+
+  @NonNull
+  public final Seravek_Textview tvAddress;
+
+  @NonNull
+  public final Seravek_Textview tvAgencyName;
+
+  @NonNull
+  public final Seravek_Textview tvBaths;
+
+  @NonNull
+  public final Seravek_Textview tvBeds;
+
+  @NonNull
+  public final Seravek_Textview tvFeatured;
+
+  @NonNull
+  public final Seravek_Textview tvOwnerName;
+
+  @NonNull
+  public final Seravek_Medium_Textview tvPrice;
+
+  @NonNull
+  public final Seravek_Textview tvSqft;
+
+  @NonNull
+  public final Seravek_Textview tvYear;
+
+  @NonNull
+  public final View viewLower;
+
+  @NonNull
+  public final Seravek_Textview viewOnMap;
+
+  @NonNull
+  public final View viewUpper;
+
+  /**
+   * Private so instances only come from bind(), which has already checked every view for null.
+   * Parameter order must match the call at the end of bind().
+   */
+  private ItemDashboardViewaslistItemAerialVideoBinding(@NonNull LinearLayout rootView,
+      @NonNull Seravek_Textview aerialVideo, @NonNull Seravek_Bold_Textview agencyWebsite,
+      @NonNull Seravek_Textview contactAgent, @NonNull ImageView favicon,
+      @NonNull ImageView ivImage, @NonNull LinearLayout llAgencyImage,
+      @NonNull LinearLayout llLayout, @NonNull ImageView ownerImg, @NonNull Seravek_Textview save,
+      @NonNull Seravek_Textview seeHome, @NonNull Seravek_Textview threeDTours,
+      @NonNull Seravek_Textview tvAcres, @NonNull Seravek_Textview tvAddress,
+      @NonNull Seravek_Textview tvAgencyName, @NonNull Seravek_Textview tvBaths,
+      @NonNull Seravek_Textview tvBeds, @NonNull Seravek_Textview tvFeatured,
+      @NonNull Seravek_Textview tvOwnerName, @NonNull Seravek_Medium_Textview tvPrice,
+      @NonNull Seravek_Textview tvSqft, @NonNull Seravek_Textview tvYear,
+      @NonNull View viewLower, @NonNull Seravek_Textview viewOnMap, @NonNull View viewUpper) {
+    this.rootView = rootView;
+    this.aerialVideo = aerialVideo;
+    this.agencyWebsite = agencyWebsite;
+    this.contactAgent = contactAgent;
+    this.favicon = favicon;
+    this.ivImage = ivImage;
+    this.llAgencyImage = llAgencyImage;
+    this.llLayout = llLayout;
+    this.ownerImg = ownerImg;
+    this.save = save;
+    this.seeHome = seeHome;
+    this.threeDTours = threeDTours;
+    this.tvAcres = tvAcres;
+    this.tvAddress = tvAddress;
+    this.tvAgencyName = tvAgencyName;
+    this.tvBaths = tvBaths;
+    this.tvBeds = tvBeds;
+    this.tvFeatured = tvFeatured;
+    this.tvOwnerName = tvOwnerName;
+    this.tvPrice = tvPrice;
+    this.tvSqft = tvSqft;
+    this.tvYear = tvYear;
+    this.viewLower = viewLower;
+    this.viewOnMap = viewOnMap;
+    this.viewUpper = viewUpper;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDashboardViewaslistItemAerialVideoBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // With no parent, the root view gets no layout params and is left unattached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDashboardViewaslistItemAerialVideoBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. Attaching happens below, and only when
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.item_dashboard_viewaslist_item_aerial_video, parent, false);
+    // A null parent with attachToParent true throws a NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDashboardViewaslistItemAerialVideoBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // Any failed lookup jumps past the return to the throw, with id naming the first missing view
+    // in lookup order.
+    missingId: {
+      id = R.id.aerial_video;
+      Seravek_Textview aerialVideo = ViewBindings.findChildViewById(rootView, id);
+      if (aerialVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.agency_website;
+      Seravek_Bold_Textview agencyWebsite = ViewBindings.findChildViewById(rootView, id);
+      if (agencyWebsite == null) {
+        break missingId;
+      }
+
+      id = R.id.contact_agent;
+      Seravek_Textview contactAgent = ViewBindings.findChildViewById(rootView, id);
+      if (contactAgent == null) {
+        break missingId;
+      }
+
+      id = R.id.favicon;
+      ImageView favicon = ViewBindings.findChildViewById(rootView, id);
+      if (favicon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_image;
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      // llAgencyImage is a child container looked up by id. It is a separate view from the root
+      // llLayout.
+      id = R.id.ll_agency_image;
+      LinearLayout llAgencyImage = ViewBindings.findChildViewById(rootView, id);
+      if (llAgencyImage == null) {
+        break missingId;
+      }
+
+      // The root stands in for llLayout without a lookup. A root of another type throws a
+      // ClassCastException here instead of the missing-view error.
+      LinearLayout llLayout = (LinearLayout) rootView;
+
+      id = R.id.owner_img;
+      ImageView ownerImg = ViewBindings.findChildViewById(rootView, id);
+      if (ownerImg == null) {
+        break missingId;
+      }
+
+      id = R.id.save;
+      Seravek_Textview save = ViewBindings.findChildViewById(rootView, id);
+      if (save == null) {
+        break missingId;
+      }
+
+      id = R.id.see_home;
+      Seravek_Textview seeHome = ViewBindings.findChildViewById(rootView, id);
+      if (seeHome == null) {
+        break missingId;
+      }
+
+      id = R.id.three_d_tours;
+      Seravek_Textview threeDTours = ViewBindings.findChildViewById(rootView, id);
+      if (threeDTours == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_acres;
+      Seravek_Textview tvAcres = ViewBindings.findChildViewById(rootView, id);
+      if (tvAcres == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_address;
+      Seravek_Textview tvAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_agency_name;
+      Seravek_Textview tvAgencyName = ViewBindings.findChildViewById(rootView, id);
+      if (tvAgencyName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_baths;
+      Seravek_Textview tvBaths = ViewBindings.findChildViewById(rootView, id);
+      if (tvBaths == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_beds;
+      Seravek_Textview tvBeds = ViewBindings.findChildViewById(rootView, id);
+      if (tvBeds == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_featured;
+      Seravek_Textview tvFeatured = ViewBindings.findChildViewById(rootView, id);
+      if (tvFeatured == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_owner_name;
+      Seravek_Textview tvOwnerName = ViewBindings.findChildViewById(rootView, id);
+      if (tvOwnerName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price;
+      Seravek_Medium_Textview tvPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sqft;
+      Seravek_Textview tvSqft = ViewBindings.findChildViewById(rootView, id);
+      if (tvSqft == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_year;
+      Seravek_Textview tvYear = ViewBindings.findChildViewById(rootView, id);
+      if (tvYear == null) {
+        break missingId;
+      }
+
+      id = R.id.view_lower;
+      View viewLower = ViewBindings.findChildViewById(rootView, id);
+      if (viewLower == null) {
+        break missingId;
+      }
+
+      id = R.id.view_on_map;
+      Seravek_Textview viewOnMap = ViewBindings.findChildViewById(rootView, id);
+      if (viewOnMap == null) {
+        break missingId;
+      }
+
+      id = R.id.view_upper;
+      View viewUpper = ViewBindings.findChildViewById(rootView, id);
+      if (viewUpper == null) {
+        break missingId;
+      }
+
+      // The same root object is passed as both rootView and llLayout.
+      return new ItemDashboardViewaslistItemAerialVideoBinding((LinearLayout) rootView, aerialVideo,
+          agencyWebsite, contactAgent, favicon, ivImage, llAgencyImage, llLayout, ownerImg, save,
+          seeHome, threeDTours, tvAcres, tvAddress, tvAgencyName, tvBaths, tvBeds, tvFeatured,
+          tvOwnerName, tvPrice, tvSqft, tvYear, viewLower, viewOnMap, viewUpper);
+    }
+    // This turns the id into its resource name for the error message. It throws
+    // Resources.NotFoundException if the id is unknown to these resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Binding either returns a fully populated object or throws. It never returns null.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
