@@ -813,7 +813,7 @@ public class ThreeDTourActivity extends BaseActivity implements ResponseListener
                     CurrentPage++;
                 }
                 Agnent_Msg = normalSearchResponse.getFindMoreAgentMessage();
-                loginDetail_model.setAgentMSg(Agnent_Msg);
+                mLoginDetailModel.setAgentMSg(Agnent_Msg);
                 GetListhubKeysinArray();
                 try {
                     // A count of 1 is reset to 0 and stored three seconds later, but only if a

@@ -385,7 +385,7 @@ public class ViewAsMapActivity extends BaseActivity implements ResponseListener,
         }
         favicon.setOnClickListener(view -> {
             // Role "2" cannot save favourites and gets a popup instead of a request.
-            if (!loginDetail_model.getRole().equals("2")) {
+            if (!mLoginDetailModel.getRole().equals("2")) {
                 if (PropertiyList.get(i).getIsFavorite() == 0) {
                     markFavSaveApi(PropertiyList.get(i).getHome_id(), i, "favourite", PropertiyList);
                 } else {

@@ -711,6 +711,19 @@ public class RequestServicesMenuActivity extends BaseActivity implements Respons
     }
 
     /**
+     * The state as State_List spells it, matched by name without regard to case; the given name
+     * when the list has no such state.
+     */
+    public String getStateNAme(String stateName) {
+        for (ListitemsModel item : State_List) {
+            if (item.getName().equalsIgnoreCase(stateName)) {
+                return item.getName();
+            }
+        }
+        return stateName;
+    }
+
+    /**
      * Setting each box runs its listener, and these listeners change `count` and `select`.
      */
     public void checkAll(boolean isChecked) {
