@@ -82,11 +82,11 @@ public class AgentEnrollMentProcessActivity extends BaseActivity implements Resp
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id_2.agentorbroker:
+            case R.id.agentorbroker:
                 ShowPopup();
                 break;
 
-            case R.id_2.signup:
+            case R.id.signup:
                 if (isUserDetailsValidate()) {
                     if (Connectivity.isConnected(appContext)) {
                         SignUpServiceCall();
@@ -98,10 +98,10 @@ public class AgentEnrollMentProcessActivity extends BaseActivity implements Resp
 
                 }
                 break;
-            case R.id_2.state:
+            case R.id.state:
                 showStateDialog();
                 break;
-            case R.id_2.country:
+            case R.id.country:
                 if (!Selected_state_id.equals(""))
                     showCountyDialog();
                 else
@@ -184,16 +184,16 @@ public class AgentEnrollMentProcessActivity extends BaseActivity implements Resp
         appContext = this;
         applicationPreferenceManager = new ApplicationPreferenceManager(appContext);
         param = new HashMap<>();
-        mTextViewSignUp = (TextView) findViewById(R.id_2.signup);
-        mEditTextEmail = (EditText) findViewById(R.id_2.email);
-        mEditTextAgent = (EditText) findViewById(R.id_2.agentorbroker);
-        mEditTextNumber = (EditText) findViewById(R.id_2.number);
+        mTextViewSignUp = (TextView) findViewById(R.id.signup);
+        mEditTextEmail = (EditText) findViewById(R.id.email);
+        mEditTextAgent = (EditText) findViewById(R.id.agentorbroker);
+        mEditTextNumber = (EditText) findViewById(R.id.number);
         PhoneNumberTextWatcher helper = new PhoneNumberTextWatcher(mEditTextNumber);
         mEditTextNumber.addTextChangedListener(helper);
-        mEditTextState = findViewById(R.id_2.state);
-        mEditTextCountry = (EditText) findViewById(R.id_2.country);
-        mEditTextFirstName = (EditText) findViewById(R.id_2.fname);
-        mEditTextLastName = (EditText) findViewById(R.id_2.lname);
+        mEditTextState = findViewById(R.id.state);
+        mEditTextCountry = (EditText) findViewById(R.id.country);
+        mEditTextFirstName = (EditText) findViewById(R.id.fname);
+        mEditTextLastName = (EditText) findViewById(R.id.lname);
         mLoginDetailModel = HelperMethods.getUserDetailsSharedPreferences(appContext);
         // Guests send "0" as user_id and keep an empty role; other users send their user id.
         if (mLoginDetailModel.getLogin_type().equals("guest")) {
@@ -435,8 +435,8 @@ public class AgentEnrollMentProcessActivity extends BaseActivity implements Resp
     private void showCountyDialog() {
         final Dialog dialog = new Dialog(appContext);
         View myView = getLayoutInflater().inflate(R.layout.dialog_main, null);
-        ListView listView = myView.findViewById(R.id_2.custom_list);
-        TextView tv_title = myView.findViewById(R.id_2.tv_title);
+        ListView listView = myView.findViewById(R.id.custom_list);
+        TextView tv_title = myView.findViewById(R.id.tv_title);
         tv_title.setText(R.string.select_county);
         // The position indexes County_List directly, so the list must not change between showing
         // the dialog and the tap.
@@ -472,8 +472,8 @@ public class AgentEnrollMentProcessActivity extends BaseActivity implements Resp
     private void showStateDialog() {
         final Dialog dialog = new Dialog(appContext);
         View myView = getLayoutInflater().inflate(R.layout.dialog_main, null);
-        ListView listView = myView.findViewById(R.id_2.custom_list);
-        TextView tv_title = myView.findViewById(R.id_2.tv_title);
+        ListView listView = myView.findViewById(R.id.custom_list);
+        TextView tv_title = myView.findViewById(R.id.tv_title);
         tv_title.setText(R.string.select_state_);
         // Picking a state clears the shown county and reloads counties; Selected_county_id keeps
         // its old value until a new county is picked.
@@ -547,7 +547,7 @@ public class AgentEnrollMentProcessActivity extends BaseActivity implements Resp
             if (convertView == null) {
                 holder = new ChallengerHolder();
                 convertView = layoutInflater.inflate(R.layout.item_row, parent, false);
-                holder.tv_name = (TextView) convertView.findViewById(R.id_2.tv_name);
+                holder.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
                 convertView.setTag(holder);
             } else {
                 holder = (ChallengerHolder) convertView.getTag();

@@ -149,8 +149,8 @@ public class BaseActivityDashboard extends AppCompatActivity implements View.OnC
 
             LayoutInflater inf = LayoutInflater.from(context);
             view = inf.inflate(R.layout.dialog_loading_canselbutton, null);
-            progressBar = (CirculerProgressView) (view).findViewById(R.id_2.progressBar1);
-            btnCancel = (TextView) (view).findViewById(R.id_2.btnCancel);
+            progressBar = (CirculerProgressView) (view).findViewById(R.id.progressBar1);
+            btnCancel = (TextView) (view).findViewById(R.id.btnCancel);
             // Cancel dismisses the dialog and then runs the activity's onBackPressed, which
             // finishes the activity. isLDShow stays true, so the next loading() call only hides
             // rather than shows.
@@ -163,7 +163,7 @@ public class BaseActivityDashboard extends AppCompatActivity implements View.OnC
             // setContentView, and the delayed runnable reads progressBar one second later, after
             // the dialog is shown.
             startAnimationThreadStuff(1000);
-            tv_loading = (TextView) (view).findViewById(R.id_2.tv_loding);
+            tv_loading = (TextView) (view).findViewById(R.id.tv_loding);
             if (isTvShow) {
                 tv_loading.setVisibility(View.VISIBLE);
                 tv_loading.setText(text);
@@ -221,9 +221,9 @@ public class BaseActivityDashboard extends AppCompatActivity implements View.OnC
     }
 
     public void setHeader(String header) {
-        mLinearLAyoutBack = (LinearLayout) findViewById(R.id_2.ll_back);
+        mLinearLAyoutBack = (LinearLayout) findViewById(R.id.ll_back);
         mLinearLAyoutBack.setOnClickListener(this);
-        mTextViewHeader = (TextView) findViewById(R.id_2.tv_header);
+        mTextViewHeader = (TextView) findViewById(R.id.tv_header);
         mTextViewHeader.setText(header);
     }
 
@@ -290,13 +290,13 @@ public class BaseActivityDashboard extends AppCompatActivity implements View.OnC
      * inert, typically the one for the current screen.
      */
     public void setFooter(boolean isHome, boolean isFindHome, boolean isHomeAlerts, boolean isThreeD, boolean isMYHommati) {
-        mLinearLAyoutMain = (LinearLayout) findViewById(R.id_2.mainlayout);
+        mLinearLAyoutMain = (LinearLayout) findViewById(R.id.mainlayout);
 
-        mLinearLAyoutHome = (LinearLayout) findViewById(R.id_2.ll_home);
-        mLinearLAyoutFindHome = (LinearLayout) findViewById(R.id_2.ll_find_home);
-        mLinearLAyoutHomeAlert = (LinearLayout) findViewById(R.id_2.ll_home_alert);
-        mLinearLAyoutThreeDTour = (LinearLayout) findViewById(R.id_2.ll_three_d_tours);
-        mLinearLAyoutMyHommati = (LinearLayout) findViewById(R.id_2.ll_my_hommati);
+        mLinearLAyoutHome = (LinearLayout) findViewById(R.id.ll_home);
+        mLinearLAyoutFindHome = (LinearLayout) findViewById(R.id.ll_find_home);
+        mLinearLAyoutHomeAlert = (LinearLayout) findViewById(R.id.ll_home_alert);
+        mLinearLAyoutThreeDTour = (LinearLayout) findViewById(R.id.ll_three_d_tours);
+        mLinearLAyoutMyHommati = (LinearLayout) findViewById(R.id.ll_my_hommati);
         if (isHome)
             mLinearLAyoutHome.setOnClickListener(this);
         if (isFindHome)
@@ -320,7 +320,7 @@ public class BaseActivityDashboard extends AppCompatActivity implements View.OnC
     public void setCamerSearch(final Context context) {
         appContext = context;
         mLoginDetailModel = HelperMethods.getUserDetailsSharedPreferences(context);
-        mImageViewCamera = (ImageView) findViewById(R.id_2.btnCamera);
+        mImageViewCamera = (ImageView) findViewById(R.id.btnCamera);
         mImageViewCamera.setOnClickListener(view -> {
             // Guest users get the login popup instead of the camera. getLogin_type must not return
             // null here.
@@ -417,7 +417,7 @@ public class BaseActivityDashboard extends AppCompatActivity implements View.OnC
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id_2.ll_home:
+            case R.id.ll_home:
                 Intent mIntent = new Intent(BaseActivityDashboard.this, MainSearchActivity.class);
                 // These flags clear the whole task, so Home becomes the only activity and the back
                 // stack is discarded.
@@ -428,28 +428,28 @@ public class BaseActivityDashboard extends AppCompatActivity implements View.OnC
                 startActivity(mIntent);
                 activityTransition();
                 break;
-            case R.id_2.ll_find_home:
+            case R.id.ll_find_home:
                 startActivity(new Intent(BaseActivityDashboard.this, FindMyHomeActivity.class));
                 activityTransition();
                 break;
-            case R.id_2.ll_home_alert:
+            case R.id.ll_home_alert:
                 Intent mIntentStaticActivity = new Intent(BaseActivityDashboard.this, StaticPagesActivityForHomeAlert.class);
                 mIntentStaticActivity.putExtra("flag", "HOME ALERT");
                 // The URL is relative. The receiving activity resolves it.
                 mIntentStaticActivity.putExtra("URL", "home-alert-app?type=1");
                 startActivity(mIntentStaticActivity);
                 break;
-            case R.id_2.ll_three_d_tours:
+            case R.id.ll_three_d_tours:
 
                 startActivity(new Intent(this, NotificationListingMenuActivity.class));
                 activityTransition();
 
                 break;
-            case R.id_2.ll_my_hommati:
+            case R.id.ll_my_hommati:
                 startActivity(new Intent(BaseActivityDashboard.this, MyHommatiDrawerActivity.class));
                 activityTransition();
                 break;
-            case R.id_2.ll_back:
+            case R.id.ll_back:
                 onBackPressed();
                 break;
             default:
@@ -480,9 +480,9 @@ public class BaseActivityDashboard extends AppCompatActivity implements View.OnC
 
         dialog.show();
         LinearLayout positiveButton, negativeButton;
-        positiveButton = (LinearLayout) dialog.findViewById(R.id_2.btn_submit);
-        TextView tv_title = (TextView) dialog.findViewById(R.id_2.tv_title);
-        negativeButton = (LinearLayout) dialog.findViewById(R.id_2.btn_cancel);
+        positiveButton = (LinearLayout) dialog.findViewById(R.id.btn_submit);
+        TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
+        negativeButton = (LinearLayout) dialog.findViewById(R.id.btn_cancel);
 
         // Constants.COUNTER is shared across screens. On the sixth call in a row (COUNTER at 5)
         // the title switches to the benefits text and the count resets. On other calls the
@@ -498,7 +498,7 @@ public class BaseActivityDashboard extends AppCompatActivity implements View.OnC
         positiveButton.getBackground().setLevel(1);
         negativeButton.getBackground().setLevel(1);
 
-        ImageView iv_close = (ImageView) dialog.findViewById(R.id_2.close);
+        ImageView iv_close = (ImageView) dialog.findViewById(R.id.close);
         // Login button
         positiveButton.setOnClickListener(v -> {
             startActivity(new Intent(context, StaticActivity.class));
@@ -538,15 +538,15 @@ public class BaseActivityDashboard extends AppCompatActivity implements View.OnC
 
             dialog.show();
             LinearLayout positiveButton, negativeButton;
-            positiveButton = (LinearLayout) dialog.findViewById(R.id_2.btn_submit);
-            TextView tv_title = (TextView) dialog.findViewById(R.id_2.tv_title);
+            positiveButton = (LinearLayout) dialog.findViewById(R.id.btn_submit);
+            TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
             tv_title.setText(R.string.benifits_popup);
-            negativeButton = (LinearLayout) dialog.findViewById(R.id_2.btn_cancel);
+            negativeButton = (LinearLayout) dialog.findViewById(R.id.btn_cancel);
 
             positiveButton.getBackground().setLevel(1);
             negativeButton.getBackground().setLevel(1);
 
-            ImageView iv_close = (ImageView) dialog.findViewById(R.id_2.close);
+            ImageView iv_close = (ImageView) dialog.findViewById(R.id.close);
 
             positiveButton.setOnClickListener(v -> {
                 startActivity(new Intent(context, StaticActivity.class));

@@ -573,7 +573,7 @@ public final class ActivityAddHomeMenuBinding implements ViewBinding {
       // never with a null.
       RelativeLayout activitySavedSearcheseMenu = (RelativeLayout) rootView;
 
-      id = R.id_2.add_agent_bio;
+      id = R.id.add_agent_bio;
       // findChildViewById searches the descendants of rootView and returns null when no view has
       // the id. The assignment to a typed local casts without a check, so a view of another class
       // under this id throws ClassCastException, not the missing-view error.
@@ -582,133 +582,133 @@ public final class ActivityAddHomeMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.bathroom;
+      id = R.id.bathroom;
       Seravek_Textview bathroom = ViewBindings.findChildViewById(rootView, id);
       if (bathroom == null) {
         break missingId;
       }
 
-      id = R.id_2.baths_half_spinner;
+      id = R.id.baths_half_spinner;
       NDSpinner bathsHalfSpinner = ViewBindings.findChildViewById(rootView, id);
       if (bathsHalfSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.baths_spinner;
+      id = R.id.baths_spinner;
       NDSpinner bathsSpinner = ViewBindings.findChildViewById(rootView, id);
       if (bathsSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.bedrooms;
+      id = R.id.bedrooms;
       Seravek_Textview bedrooms = ViewBindings.findChildViewById(rootView, id);
       if (bedrooms == null) {
         break missingId;
       }
 
-      id = R.id_2.beds_spinner;
+      id = R.id.beds_spinner;
       NDSpinner bedsSpinner = ViewBindings.findChildViewById(rootView, id);
       if (bedsSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.checkForListhub;
+      id = R.id.checkForListhub;
       CheckBox checkForListhub = ViewBindings.findChildViewById(rootView, id);
       if (checkForListhub == null) {
         break missingId;
       }
 
-      id = R.id_2.checkboxRestrict;
+      id = R.id.checkboxRestrict;
       CheckBox checkboxRestrict = ViewBindings.findChildViewById(rootView, id);
       if (checkboxRestrict == null) {
         break missingId;
       }
 
-      id = R.id_2.checkmobile;
+      id = R.id.checkmobile;
       CheckBox checkmobile = ViewBindings.findChildViewById(rootView, id);
       if (checkmobile == null) {
         break missingId;
       }
 
-      id = R.id_2.checkschool;
+      id = R.id.checkschool;
       CheckBox checkschool = ViewBindings.findChildViewById(rootView, id);
       if (checkschool == null) {
         break missingId;
       }
 
-      id = R.id_2.county;
+      id = R.id.county;
       Seravek_Textview county = ViewBindings.findChildViewById(rootView, id);
       if (county == null) {
         break missingId;
       }
 
-      id = R.id_2.dynamic_grid;
+      id = R.id.dynamic_grid;
       ExpandableHeightGridView dynamicGrid = ViewBindings.findChildViewById(rootView, id);
       if (dynamicGrid == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_city;
+      id = R.id.edt_city;
       Seravek_Edittext edtCity = ViewBindings.findChildViewById(rootView, id);
       if (edtCity == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_hommati;
+      id = R.id.edt_hommati;
       Seravek_Textview edtHommati = ViewBindings.findChildViewById(rootView, id);
       if (edtHommati == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_lotsize;
+      id = R.id.edt_lotsize;
       Seravek_Edittext edtLotsize = ViewBindings.findChildViewById(rootView, id);
       if (edtLotsize == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_mls;
+      id = R.id.edt_mls;
       Seravek_Edittext edtMls = ViewBindings.findChildViewById(rootView, id);
       if (edtMls == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_price;
+      id = R.id.edt_price;
       Seravek_Edittext edtPrice = ViewBindings.findChildViewById(rootView, id);
       if (edtPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_signcode;
+      id = R.id.edt_signcode;
       Seravek_Edittext edtSigncode = ViewBindings.findChildViewById(rootView, id);
       if (edtSigncode == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_sizeSqft;
+      id = R.id.edt_sizeSqft;
       Seravek_Edittext edtSizeSqft = ViewBindings.findChildViewById(rootView, id);
       if (edtSizeSqft == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_sqft;
+      id = R.id.edt_sqft;
       Seravek_Edittext edtSqft = ViewBindings.findChildViewById(rootView, id);
       if (edtSqft == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_tax;
+      id = R.id.edt_tax;
       Seravek_Edittext edtTax = ViewBindings.findChildViewById(rootView, id);
       if (edtTax == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_unitcode;
+      id = R.id.edt_unitcode;
       Seravek_Edittext edtUnitcode = ViewBindings.findChildViewById(rootView, id);
       if (edtUnitcode == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_zipcode;
+      id = R.id.edt_zipcode;
       Seravek_Edittext edtZipcode = ViewBindings.findChildViewById(rootView, id);
       if (edtZipcode == null) {
         break missingId;
@@ -717,7 +717,7 @@ public final class ActivityAddHomeMenuBinding implements ViewBinding {
       // An include is found as a plain View, then handed to its own binding class. That class does
       // its own lookups, so a view missing inside the footer layout fails inside
       // FooterHomeBinding.bind, not through this block.
-      id = R.id_2.footer;
+      id = R.id.footer;
       View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
@@ -726,181 +726,181 @@ public final class ActivityAddHomeMenuBinding implements ViewBinding {
       // discarded along with the rest.
       FooterHomeBinding binding_footer = FooterHomeBinding.bind(footer);
 
-      id = R.id_2.half_bathroom;
+      id = R.id.half_bathroom;
       Seravek_Textview halfBathroom = ViewBindings.findChildViewById(rootView, id);
       if (halfBathroom == null) {
         break missingId;
       }
 
-      id = R.id_2.imgArrow;
+      id = R.id.imgArrow;
       ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.id_2.linDropdown;
+      id = R.id.linDropdown;
       LinearLayout linDropdown = ViewBindings.findChildViewById(rootView, id);
       if (linDropdown == null) {
         break missingId;
       }
 
-      id = R.id_2.linRestrict;
+      id = R.id.linRestrict;
       LinearLayout linRestrict = ViewBindings.findChildViewById(rootView, id);
       if (linRestrict == null) {
         break missingId;
       }
 
-      id = R.id_2.linSchool;
+      id = R.id.linSchool;
       LinearLayout linSchool = ViewBindings.findChildViewById(rootView, id);
       if (linSchool == null) {
         break missingId;
       }
 
-      id = R.id_2.linSignCode;
+      id = R.id.linSignCode;
       LinearLayout linSignCode = ViewBindings.findChildViewById(rootView, id);
       if (linSignCode == null) {
         break missingId;
       }
 
-      id = R.id_2.linUnitCode;
+      id = R.id.linUnitCode;
       LinearLayout linUnitCode = ViewBindings.findChildViewById(rootView, id);
       if (linUnitCode == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_checForListhub;
+      id = R.id.ll_checForListhub;
       LinearLayout llChecForListhub = ViewBindings.findChildViewById(rootView, id);
       if (llChecForListhub == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_open_house;
+      id = R.id.ll_open_house;
       LinearLayout llOpenHouse = ViewBindings.findChildViewById(rootView, id);
       if (llOpenHouse == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_upload;
+      id = R.id.ll_upload;
       LinearLayout llUpload = ViewBindings.findChildViewById(rootView, id);
       if (llUpload == null) {
         break missingId;
       }
 
-      id = R.id_2.mls_sync_txt;
+      id = R.id.mls_sync_txt;
       Seravek_Light_Textview mlsSyncTxt = ViewBindings.findChildViewById(rootView, id);
       if (mlsSyncTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_viewSchool;
+      id = R.id.recycler_viewSchool;
       RecyclerView recyclerViewSchool = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSchool == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_add_bio;
+      id = R.id.rl_add_bio;
       RelativeLayout rlAddBio = ViewBindings.findChildViewById(rootView, id);
       if (rlAddBio == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_address;
+      id = R.id.rl_address;
       RelativeLayout rlAddress = ViewBindings.findChildViewById(rootView, id);
       if (rlAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_bathroom;
+      id = R.id.rl_bathroom;
       RelativeLayout rlBathroom = ViewBindings.findChildViewById(rootView, id);
       if (rlBathroom == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_bedrooms;
+      id = R.id.rl_bedrooms;
       RelativeLayout rlBedrooms = ViewBindings.findChildViewById(rootView, id);
       if (rlBedrooms == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_county;
+      id = R.id.rl_county;
       RelativeLayout rlCounty = ViewBindings.findChildViewById(rootView, id);
       if (rlCounty == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_endTime;
+      id = R.id.rl_endTime;
       RelativeLayout rlEndTime = ViewBindings.findChildViewById(rootView, id);
       if (rlEndTime == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_half_bathroom;
+      id = R.id.rl_half_bathroom;
       RelativeLayout rlHalfBathroom = ViewBindings.findChildViewById(rootView, id);
       if (rlHalfBathroom == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_property;
+      id = R.id.rl_property;
       RelativeLayout rlProperty = ViewBindings.findChildViewById(rootView, id);
       if (rlProperty == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_school;
+      id = R.id.rl_school;
       RelativeLayout rlSchool = ViewBindings.findChildViewById(rootView, id);
       if (rlSchool == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_startTime;
+      id = R.id.rl_startTime;
       RelativeLayout rlStartTime = ViewBindings.findChildViewById(rootView, id);
       if (rlStartTime == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_state;
+      id = R.id.rl_state;
       RelativeLayout rlState = ViewBindings.findChildViewById(rootView, id);
       if (rlState == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_year;
+      id = R.id.rl_year;
       RelativeLayout rlYear = ViewBindings.findChildViewById(rootView, id);
       if (rlYear == null) {
         break missingId;
       }
 
-      id = R.id_2.save_publish;
+      id = R.id.save_publish;
       Seravek_Medium_Textview savePublish = ViewBindings.findChildViewById(rootView, id);
       if (savePublish == null) {
         break missingId;
       }
 
-      id = R.id_2.state;
+      id = R.id.state;
       Seravek_Textview state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
-      id = R.id_2.time_spinner_end;
+      id = R.id.time_spinner_end;
       Spinner timeSpinnerEnd = ViewBindings.findChildViewById(rootView, id);
       if (timeSpinnerEnd == null) {
         break missingId;
       }
 
-      id = R.id_2.time_spinner_start;
+      id = R.id.time_spinner_start;
       Spinner timeSpinnerStart = ViewBindings.findChildViewById(rootView, id);
       if (timeSpinnerStart == null) {
         break missingId;
       }
 
-      id = R.id_2.timezone_layout;
+      id = R.id.timezone_layout;
       LinearLayout timezoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (timezoneLayout == null) {
         break missingId;
@@ -908,38 +908,38 @@ public final class ActivityAddHomeMenuBinding implements ViewBinding {
 
       // The header include is handled like the footer. Missing views inside it fail in
       // HeaderForMenuItemsBinding.bind.
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       HeaderForMenuItemsBinding binding_toolbar = HeaderForMenuItemsBinding.bind(toolbar);
 
-      id = R.id_2.tv_3d_tour;
+      id = R.id.tv_3d_tour;
       Seravek_Medium_Textview tv3dTour = ViewBindings.findChildViewById(rootView, id);
       if (tv3dTour == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_3d_tour_bottom;
+      id = R.id.tv_3d_tour_bottom;
       Seravek_Medium_Textview tv3dTourBottom = ViewBindings.findChildViewById(rootView, id);
       if (tv3dTourBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_3d_tour_bottom_selected;
+      id = R.id.tv_3d_tour_bottom_selected;
       Seravek_Medium_Textview tv3dTourBottomSelected = ViewBindings.findChildViewById(rootView, id);
       if (tv3dTourBottomSelected == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_3d_tour_selected;
+      id = R.id.tv_3d_tour_selected;
       Seravek_Medium_Textview tv3dTourSelected = ViewBindings.findChildViewById(rootView, id);
       if (tv3dTourSelected == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_address;
+      id = R.id.tv_address;
       Seravek_Textview tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
@@ -947,49 +947,49 @@ public final class ActivityAddHomeMenuBinding implements ViewBinding {
 
       // The resource name ends in an underscore. The field drops it and adds a trailing 1 so it
       // does not clash with tvAddress.
-      id = R.id_2.tv_address_;
+      id = R.id.tv_address_;
       Seravek_Textview tvAddress1 = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_address_edit;
+      id = R.id.tv_address_edit;
       Seravek_Textview tvAddressEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_aerial_video;
+      id = R.id.tv_aerial_video;
       Seravek_Medium_Textview tvAerialVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvAerialVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_aerial_video_selected;
+      id = R.id.tv_aerial_video_selected;
       Seravek_Medium_Textview tvAerialVideoSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvAerialVideoSelected == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_aerialvideo_bottom;
+      id = R.id.tv_aerialvideo_bottom;
       Seravek_Medium_Textview tvAerialvideoBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvAerialvideoBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_aerialvideo_bottom_selected;
+      id = R.id.tv_aerialvideo_bottom_selected;
       Seravek_Medium_Textview tvAerialvideoBottomSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvAerialvideoBottomSelected == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_branded;
+      id = R.id.tv_branded;
       Seravek_Textview tvBranded = ViewBindings.findChildViewById(rootView, id);
       if (tvBranded == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_charter_listing;
+      id = R.id.tv_charter_listing;
       Seravek_Medium_Textview tvCharterListing = ViewBindings.findChildViewById(rootView, id);
       if (tvCharterListing == null) {
         break missingId;
@@ -997,187 +997,187 @@ public final class ActivityAddHomeMenuBinding implements ViewBinding {
 
       // Several ids here end in an underscore, such as tv_city_, tv_county_ and tv_lot_. Their
       // field names drop it. Keep the two names in step if either one is renamed.
-      id = R.id_2.tv_city_;
+      id = R.id.tv_city_;
       Seravek_Textview tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_copy_generated;
+      id = R.id.tv_copy_generated;
       Seravek_Medium_Textview tvCopyGenerated = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyGenerated == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_county_;
+      id = R.id.tv_county_;
       Seravek_Textview tvCounty = ViewBindings.findChildViewById(rootView, id);
       if (tvCounty == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_doorhanger;
+      id = R.id.tv_doorhanger;
       Seravek_Medium_Textview tvDoorhanger = ViewBindings.findChildViewById(rootView, id);
       if (tvDoorhanger == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_doorhanger_selected;
+      id = R.id.tv_doorhanger_selected;
       Seravek_Medium_Textview tvDoorhangerSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvDoorhangerSelected == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_end_time;
+      id = R.id.tv_end_time;
       Seravek_Textview tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_generate_hommati;
+      id = R.id.tv_generate_hommati;
       Seravek_Medium_Textview tvGenerateHommati = ViewBindings.findChildViewById(rootView, id);
       if (tvGenerateHommati == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_generate_unbranded;
+      id = R.id.tv_generate_unbranded;
       Seravek_Medium_Textview tvGenerateUnbranded = ViewBindings.findChildViewById(rootView, id);
       if (tvGenerateUnbranded == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_lat;
+      id = R.id.tv_lat;
       Seravek_Textview tvLat = ViewBindings.findChildViewById(rootView, id);
       if (tvLat == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_lockbox;
+      id = R.id.tv_lockbox;
       Seravek_Medium_Textview tvLockbox = ViewBindings.findChildViewById(rootView, id);
       if (tvLockbox == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_lockbox_selected;
+      id = R.id.tv_lockbox_selected;
       Seravek_Medium_Textview tvLockboxSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvLockboxSelected == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_longi;
+      id = R.id.tv_longi;
       Seravek_Textview tvLongi = ViewBindings.findChildViewById(rootView, id);
       if (tvLongi == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_lot_;
+      id = R.id.tv_lot_;
       Seravek_Textview tvLot = ViewBindings.findChildViewById(rootView, id);
       if (tvLot == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_num_baths_;
+      id = R.id.tv_num_baths_;
       Seravek_Textview tvNumBaths = ViewBindings.findChildViewById(rootView, id);
       if (tvNumBaths == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_num_beds_;
+      id = R.id.tv_num_beds_;
       Seravek_Textview tvNumBeds = ViewBindings.findChildViewById(rootView, id);
       if (tvNumBeds == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_num_half_baths_;
+      id = R.id.tv_num_half_baths_;
       Seravek_Textview tvNumHalfBaths = ViewBindings.findChildViewById(rootView, id);
       if (tvNumHalfBaths == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_photography;
+      id = R.id.tv_photography;
       Seravek_Medium_Textview tvPhotography = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotography == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_photography_selected;
+      id = R.id.tv_photography_selected;
       Seravek_Medium_Textview tvPhotographySelected = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotographySelected == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_price;
+      id = R.id.tv_price;
       Seravek_Textview tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_propert_status;
+      id = R.id.tv_propert_status;
       Seravek_Textview tvPropertStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPropertStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_school;
+      id = R.id.tv_school;
       Seravek_Textview tvSchool = ViewBindings.findChildViewById(rootView, id);
       if (tvSchool == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_selectDate;
+      id = R.id.tv_selectDate;
       Seravek_Textview tvSelectDate = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sqft_home_;
+      id = R.id.tv_sqft_home_;
       Seravek_Textview tvSqftHome = ViewBindings.findChildViewById(rootView, id);
       if (tvSqftHome == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_start_time;
+      id = R.id.tv_start_time;
       Seravek_Textview tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_state_;
+      id = R.id.tv_state_;
       Seravek_Textview tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_unbranded;
+      id = R.id.tv_unbranded;
       Seravek_Textview tvUnbranded = ViewBindings.findChildViewById(rootView, id);
       if (tvUnbranded == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_virtual_staging;
+      id = R.id.tv_virtual_staging;
       Seravek_Medium_Textview tvVirtualStaging = ViewBindings.findChildViewById(rootView, id);
       if (tvVirtualStaging == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_virtual_staging_selected;
+      id = R.id.tv_virtual_staging_selected;
       Seravek_Medium_Textview tvVirtualStagingSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvVirtualStagingSelected == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_year;
+      id = R.id.tv_year;
       Seravek_Textview tvYear = ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_zipcode_;
+      id = R.id.tv_zipcode_;
       Seravek_Textview tvZipcode = ViewBindings.findChildViewById(rootView, id);
       if (tvZipcode == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_timezone;
+      id = R.id.txt_timezone;
       Seravek_Textview txtTimezone = ViewBindings.findChildViewById(rootView, id);
       if (txtTimezone == null) {
         break missingId;
@@ -1185,7 +1185,7 @@ public final class ActivityAddHomeMenuBinding implements ViewBinding {
 
       // This is the last lookup. If several views are missing, only the first one in this order is
       // named, so fixing one can reveal the next on the following run.
-      id = R.id_2.ucrop;
+      id = R.id.ucrop;
       UCropView ucrop = ViewBindings.findChildViewById(rootView, id);
       if (ucrop == null) {
         break missingId;

@@ -107,49 +107,49 @@ public final class ActivityAgentEnrollmentProcessAcrivityBinding implements View
 
       // Each lookup sets id before checking, so after a break id still names the first child that
       // was not found.
-      id = R.id_2.agentorbroker;
+      id = R.id.agentorbroker;
       Seravek_Edittext agentorbroker = ViewBindings.findChildViewById(rootView, id);
       if (agentorbroker == null) {
         break missingId;
       }
 
-      id = R.id_2.country;
+      id = R.id.country;
       Seravek_Edittext country = ViewBindings.findChildViewById(rootView, id);
       if (country == null) {
         break missingId;
       }
 
-      id = R.id_2.email;
+      id = R.id.email;
       Seravek_Edittext email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.id_2.fname;
+      id = R.id.fname;
       Seravek_Edittext fname = ViewBindings.findChildViewById(rootView, id);
       if (fname == null) {
         break missingId;
       }
 
-      id = R.id_2.lname;
+      id = R.id.lname;
       Seravek_Edittext lname = ViewBindings.findChildViewById(rootView, id);
       if (lname == null) {
         break missingId;
       }
 
-      id = R.id_2.number;
+      id = R.id.number;
       Seravek_Edittext number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
-      id = R.id_2.signup;
+      id = R.id.signup;
       Seravek_Textview signup = ViewBindings.findChildViewById(rootView, id);
       if (signup == null) {
         break missingId;
       }
 
-      id = R.id_2.state;
+      id = R.id.state;
       Seravek_Edittext state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;

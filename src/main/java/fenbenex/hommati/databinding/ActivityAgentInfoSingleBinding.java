@@ -108,43 +108,43 @@ public final class ActivityAgentInfoSingleBinding implements ViewBinding {
       // message.
       RelativeLayout activityAgentInfoSingle = (RelativeLayout) rootView;
 
-      id = R.id_2.agency_name;
+      id = R.id.agency_name;
       Seravek_Medium_Textview agencyName = ViewBindings.findChildViewById(rootView, id);
       if (agencyName == null) {
         break missingId;
       }
 
-      id = R.id_2.agent_bio;
+      id = R.id.agent_bio;
       Seravek_Textview agentBio = ViewBindings.findChildViewById(rootView, id);
       if (agentBio == null) {
         break missingId;
       }
 
-      id = R.id_2.agent_img;
+      id = R.id.agent_img;
       ImageView agentImg = ViewBindings.findChildViewById(rootView, id);
       if (agentImg == null) {
         break missingId;
       }
 
-      id = R.id_2.agent_name;
+      id = R.id.agent_name;
       Seravek_Medium_Textview agentName = ViewBindings.findChildViewById(rootView, id);
       if (agentName == null) {
         break missingId;
       }
 
-      id = R.id_2.agent_website;
+      id = R.id.agent_website;
       Seravek_Medium_Textview agentWebsite = ViewBindings.findChildViewById(rootView, id);
       if (agentWebsite == null) {
         break missingId;
       }
 
-      id = R.id_2.contact_agent;
+      id = R.id.contact_agent;
       Seravek_Textview contactAgent = ViewBindings.findChildViewById(rootView, id);
       if (contactAgent == null) {
         break missingId;
       }
 
-      id = R.id_2.footer;
+      id = R.id.footer;
       // The footer is looked up as a plain View because it is an included layout; its own children
       // are then checked by FooterHomeBinding.bind.
       View footer = ViewBindings.findChildViewById(rootView, id);
@@ -155,13 +155,13 @@ public final class ActivityAgentInfoSingleBinding implements ViewBinding {
       // missing-id message.
       FooterHomeBinding binding_footer = FooterHomeBinding.bind(footer);
 
-      id = R.id_2.linear_search;
+      id = R.id.linear_search;
       LinearLayout linearSearch = ViewBindings.findChildViewById(rootView, id);
       if (linearSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // The toolbar is also an included layout, bound in turn through HeaderSearchBinding.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {

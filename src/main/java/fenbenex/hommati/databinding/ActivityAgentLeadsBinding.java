@@ -95,25 +95,25 @@ public final class ActivityAgentLeadsBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing child, so only that one is named
     // in the error.
     missingId: {
-      id = R.id_2.bottom_ll;
+      id = R.id.bottom_ll;
       LinearLayout bottomLl = ViewBindings.findChildViewById(rootView, id);
       if (bottomLl == null) {
         break missingId;
       }
 
-      id = R.id_2.info;
+      id = R.id.info;
       ImageView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = R.id_2.leads_list;
+      id = R.id.leads_list;
       ListView leadsList = ViewBindings.findChildViewById(rootView, id);
       if (leadsList == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_footer;
+      id = R.id.ll_footer;
       // Included layout found as a plain View, then bound through FooterHomeBinding, which checks
       // its own children.
       View llFooter = ViewBindings.findChildViewById(rootView, id);
@@ -122,13 +122,13 @@ public final class ActivityAgentLeadsBinding implements ViewBinding {
       }
       FooterHomeBinding binding_llFooter = FooterHomeBinding.bind(llFooter);
 
-      id = R.id_2.no_leads;
+      id = R.id.no_leads;
       Seravek_Textview noLeads = ViewBindings.findChildViewById(rootView, id);
       if (noLeads == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // The toolbar include is bound through HeaderForMenuItemsBinding.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
@@ -136,13 +136,13 @@ public final class ActivityAgentLeadsBinding implements ViewBinding {
       }
       HeaderForMenuItemsBinding binding_toolbar = HeaderForMenuItemsBinding.bind(toolbar);
 
-      id = R.id_2.tv_printpage;
+      id = R.id.tv_printpage;
       Seravek_Textview tvPrintpage = ViewBindings.findChildViewById(rootView, id);
       if (tvPrintpage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_see_archive;
+      id = R.id.tv_see_archive;
       Seravek_Textview tvSeeArchive = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeArchive == null) {
         break missingId;

@@ -107,25 +107,25 @@ public final class ActivityAgentListingMenuBinding implements ViewBinding {
     int id;
     // Stops at the first missing child in this fixed order, so only that child is reported.
     missingId: {
-      id = R.id_2.bottom_ll;
+      id = R.id.bottom_ll;
       LinearLayout bottomLl = ViewBindings.findChildViewById(rootView, id);
       if (bottomLl == null) {
         break missingId;
       }
 
-      id = R.id_2.leads_list;
+      id = R.id.leads_list;
       ListView leadsList = ViewBindings.findChildViewById(rootView, id);
       if (leadsList == null) {
         break missingId;
       }
 
-      id = R.id_2.linear_saved_search;
+      id = R.id.linear_saved_search;
       LinearLayout linearSavedSearch = ViewBindings.findChildViewById(rootView, id);
       if (linearSavedSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_footer;
+      id = R.id.ll_footer;
       // Footer include is bound through FooterHomeBinding, which validates its own children.
       View llFooter = ViewBindings.findChildViewById(rootView, id);
       if (llFooter == null) {
@@ -133,7 +133,7 @@ public final class ActivityAgentListingMenuBinding implements ViewBinding {
       }
       FooterHomeBinding binding_llFooter = FooterHomeBinding.bind(llFooter);
 
-      id = R.id_2.ll_header;
+      id = R.id.ll_header;
       // The header include is found by ll_header here, not by toolbar as in the leads layout, and
       // is bound through HeaderForMenuItemsBinding.
       View llHeader = ViewBindings.findChildViewById(rootView, id);
@@ -142,7 +142,7 @@ public final class ActivityAgentListingMenuBinding implements ViewBinding {
       }
       HeaderForMenuItemsBinding binding_llHeader = HeaderForMenuItemsBinding.bind(llHeader);
 
-      id = R.id_2.no_leads;
+      id = R.id.no_leads;
       Seravek_Textview noLeads = ViewBindings.findChildViewById(rootView, id);
       if (noLeads == null) {
         break missingId;
@@ -150,31 +150,31 @@ public final class ActivityAgentListingMenuBinding implements ViewBinding {
 
       // Ids in this layout mix cases, for example tv_advanceSearch, tv_ManualListing and tvTotal.
       // The R field names must match them exactly.
-      id = R.id_2.tv_advanceSearch;
+      id = R.id.tv_advanceSearch;
       Seravek_Textview tvAdvanceSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvanceSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ManualListing;
+      id = R.id.tv_ManualListing;
       Seravek_Textview tvManualListing = ViewBindings.findChildViewById(rootView, id);
       if (tvManualListing == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_modifyListing;
+      id = R.id.tv_modifyListing;
       Seravek_Textview tvModifyListing = ViewBindings.findChildViewById(rootView, id);
       if (tvModifyListing == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_print;
+      id = R.id.tv_print;
       Seravek_Textview tvPrint = ViewBindings.findChildViewById(rootView, id);
       if (tvPrint == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotal;
+      id = R.id.tvTotal;
       Seravek_Textview tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;

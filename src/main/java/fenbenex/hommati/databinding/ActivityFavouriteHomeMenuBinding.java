@@ -125,19 +125,19 @@ public final class ActivityFavouriteHomeMenuBinding implements ViewBinding {
 
       // The id is stored before each lookup so that a failed lookup can report which resource was
       // missing.
-      id = R.id_2.gridview;
+      id = R.id.gridview;
       GridView gridview = ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
-      id = R.id_2.linear_saved_search;
+      id = R.id.linear_saved_search;
       LinearLayout linearSavedSearch = ViewBindings.findChildViewById(rootView, id);
       if (linearSavedSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_footer;
+      id = R.id.ll_footer;
       View llFooter = ViewBindings.findChildViewById(rootView, id);
       if (llFooter == null) {
         break missingId;
@@ -146,50 +146,50 @@ public final class ActivityFavouriteHomeMenuBinding implements ViewBinding {
       // FooterSavedBinding.bind.
       FooterSavedBinding binding_llFooter = FooterSavedBinding.bind(llFooter);
 
-      id = R.id_2.ll_header;
+      id = R.id.ll_header;
       View llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
       HeaderForMenuItemsBinding binding_llHeader = HeaderForMenuItemsBinding.bind(llHeader);
 
-      id = R.id_2.mapview;
+      id = R.id.mapview;
       ImageView mapview = ViewBindings.findChildViewById(rootView, id);
       if (mapview == null) {
         break missingId;
       }
 
-      id = R.id_2.no_record_saved;
+      id = R.id.no_record_saved;
       Seravek_Textview noRecordSaved = ViewBindings.findChildViewById(rootView, id);
       if (noRecordSaved == null) {
         break missingId;
       }
 
-      id = R.id_2.no_record_saved_grid;
+      id = R.id.no_record_saved_grid;
       Seravek_Textview noRecordSavedGrid = ViewBindings.findChildViewById(rootView, id);
       if (noRecordSavedGrid == null) {
         break missingId;
       }
 
-      id = R.id_2.saev_list;
+      id = R.id.saev_list;
       RelativeLayout saevList = ViewBindings.findChildViewById(rootView, id);
       if (saevList == null) {
         break missingId;
       }
 
-      id = R.id_2.save_grid;
+      id = R.id.save_grid;
       RelativeLayout saveGrid = ViewBindings.findChildViewById(rootView, id);
       if (saveGrid == null) {
         break missingId;
       }
 
-      id = R.id_2.saved_list;
+      id = R.id.saved_list;
       ListView savedList = ViewBindings.findChildViewById(rootView, id);
       if (savedList == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotal;
+      id = R.id.tvTotal;
       Seravek_Textview tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;

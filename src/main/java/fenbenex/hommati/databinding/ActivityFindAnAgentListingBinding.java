@@ -99,13 +99,13 @@ public final class ActivityFindAnAgentListingBinding implements ViewBinding {
       // type in the XML changes.
       RelativeLayout activitySavedSearcheseMenu = (RelativeLayout) rootView;
 
-      id = R.id_2.card_recycler_view;
+      id = R.id.card_recycler_view;
       RecyclerView cardRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (cardRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.footer;
+      id = R.id.footer;
       View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
@@ -114,26 +114,26 @@ public final class ActivityFindAnAgentListingBinding implements ViewBinding {
       // this method.
       FooterHomeBinding binding_footer = FooterHomeBinding.bind(footer);
 
-      id = R.id_2.ll_header;
+      id = R.id.ll_header;
       View llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
       HeaderForMenuItemsBinding binding_llHeader = HeaderForMenuItemsBinding.bind(llHeader);
 
-      id = R.id_2.no_data;
+      id = R.id.no_data;
       LinearLayout noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = R.id_2.no_data_text;
+      id = R.id.no_data_text;
       Seravek_Bold_Textview noDataText = ViewBindings.findChildViewById(rootView, id);
       if (noDataText == null) {
         break missingId;
       }
 
-      id = R.id_2.with_data;
+      id = R.id.with_data;
       LinearLayout withData = ViewBindings.findChildViewById(rootView, id);
       if (withData == null) {
         break missingId;

@@ -95,26 +95,26 @@ public final class ActivityFindAnAgentMenuBinding implements ViewBinding {
       // RelativeLayout.
       RelativeLayout activitySavedSearcheseMenu = (RelativeLayout) rootView;
 
-      id = R.id_2.address;
+      id = R.id.address;
       Seravek_Textview address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_submit;
+      id = R.id.btn_submit;
       LinearLayout btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.footer;
+      id = R.id.footer;
       View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
       FooterHomeBinding binding_footer = FooterHomeBinding.bind(footer);
 
-      id = R.id_2.ll_header;
+      id = R.id.ll_header;
       View llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
@@ -122,13 +122,13 @@ public final class ActivityFindAnAgentMenuBinding implements ViewBinding {
       // The header is bound as a nested layout, so its own required children are checked there.
       HeaderForMenuItemsBinding binding_llHeader = HeaderForMenuItemsBinding.bind(llHeader);
 
-      id = R.id_2.txtAgentName;
+      id = R.id.txtAgentName;
       EditText txtAgentName = ViewBindings.findChildViewById(rootView, id);
       if (txtAgentName == null) {
         break missingId;
       }
 
-      id = R.id_2.txtAndOr;
+      id = R.id.txtAndOr;
       TextView txtAndOr = ViewBindings.findChildViewById(rootView, id);
       if (txtAndOr == null) {
         break missingId;

@@ -129,25 +129,25 @@ public final class ActivityFindMyHomeMenuBinding implements ViewBinding {
     missingId: {
       // Lookups run in declaration order and stop at the first miss. If two views are absent, only
       // the earlier one is named in the error.
-      id = R.id_2.linear_find_home;
+      id = R.id.linear_find_home;
       LinearLayout linearFindHome = ViewBindings.findChildViewById(rootView, id);
       if (linearFindHome == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_find;
+      id = R.id.ll_find;
       LinearLayout llFind = ViewBindings.findChildViewById(rootView, id);
       if (llFind == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_footer;
+      id = R.id.ll_footer;
       View llFooter = ViewBindings.findChildViewById(rootView, id);
       if (llFooter == null) {
         break missingId;
@@ -156,68 +156,68 @@ public final class ActivityFindMyHomeMenuBinding implements ViewBinding {
       // than here.
       FooterHomeBinding binding_llFooter = FooterHomeBinding.bind(llFooter);
 
-      id = R.id_2.ll_header;
+      id = R.id.ll_header;
       View llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
       HeaderForMenuItemsBinding binding_llHeader = HeaderForMenuItemsBinding.bind(llHeader);
 
-      id = R.id_2.tv_baths;
+      id = R.id.tv_baths;
       Seravek_Textview tvBaths = ViewBindings.findChildViewById(rootView, id);
       if (tvBaths == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_beds;
+      id = R.id.tv_beds;
       Seravek_Textview tvBeds = ViewBindings.findChildViewById(rootView, id);
       if (tvBeds == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_delete;
+      id = R.id.tv_delete;
       Seravek_Textview tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_edit;
+      id = R.id.tv_edit;
       Seravek_Textview tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_find;
+      id = R.id.tv_find;
       Seravek_Textview tvFind = ViewBindings.findChildViewById(rootView, id);
       if (tvFind == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_find_my_home;
+      id = R.id.tv_find_my_home;
       Seravek_Medium_Textview tvFindMyHome = ViewBindings.findChildViewById(rootView, id);
       if (tvFindMyHome == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_garage;
+      id = R.id.tv_garage;
       Seravek_Textview tvGarage = ViewBindings.findChildViewById(rootView, id);
       if (tvGarage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_price;
+      id = R.id.tv_price;
       Seravek_Textview tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_radius;
+      id = R.id.tv_radius;
       Seravek_Textview tvRadius = ViewBindings.findChildViewById(rootView, id);
       if (tvRadius == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sqft;
+      id = R.id.tv_sqft;
       Seravek_Textview tvSqft = ViewBindings.findChildViewById(rootView, id);
       if (tvSqft == null) {
         break missingId;

@@ -101,44 +101,44 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
       // LinearLayout.
       LinearLayout activityStaticscreen = (LinearLayout) rootView;
 
-      id = R.id_2.cancel;
+      id = R.id.cancel;
       Seravek_Bold_Textview cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_code;
+      id = R.id.edt_code;
       Seravek_Edittext edtCode = ViewBindings.findChildViewById(rootView, id);
       if (edtCode == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_confirm_password;
+      id = R.id.edt_confirm_password;
       Seravek_Edittext edtConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtConfirmPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_password;
+      id = R.id.edt_password;
       Seravek_Edittext edtPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_username;
+      id = R.id.edt_username;
       Seravek_Edittext edtUsername = ViewBindings.findChildViewById(rootView, id);
       if (edtUsername == null) {
         break missingId;
       }
 
-      id = R.id_2.submit;
+      id = R.id.submit;
       Seravek_Bold_Textview submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       // This lookup accepts a child of any View type under this id.
-      id = R.id_2.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class ActivityFranchiseMenuBinding implements ViewBinding {
       // is not a RelativeLayout.
       RelativeLayout activitySavedSearcheseMenu = (RelativeLayout) rootView;
 
-      id = R.id_2.ll_footer;
+      id = R.id.ll_footer;
       View llFooter = ViewBindings.findChildViewById(rootView, id);
       if (llFooter == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class ActivityFranchiseMenuBinding implements ViewBinding {
       // a bare View.
       FooterHomeBinding binding_llFooter = FooterHomeBinding.bind(llFooter);
 
-      id = R.id_2.ll_header;
+      id = R.id.ll_header;
       View llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ActivityHelloArBinding implements ViewBinding {
     // Lookups run in order and stop at the first missing view, so the error names only that one
     // even if others are also absent.
     missingId: {
-      id = R.id_2.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.surfaceview;
+      id = R.id.surfaceview;
       GLSurfaceView surfaceview = ViewBindings.findChildViewById(rootView, id);
       if (surfaceview == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAr;
+      id = R.id.tvAr;
       ImageView tvAr = ViewBindings.findChildViewById(rootView, id);
       if (tvAr == null) {
         break missingId;

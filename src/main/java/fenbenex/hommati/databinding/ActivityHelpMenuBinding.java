@@ -92,19 +92,19 @@ public final class ActivityHelpMenuBinding implements ViewBinding {
     int id;
     // Checks follow field order; the first absent id stops the block and is the one reported.
     missingId: {
-      id = R.id_2.linear_layout;
+      id = R.id.linear_layout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_contact_us;
+      id = R.id.ll_contact_us;
       LinearLayout llContactUs = ViewBindings.findChildViewById(rootView, id);
       if (llContactUs == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_footer;
+      id = R.id.ll_footer;
       View llFooter = ViewBindings.findChildViewById(rootView, id);
       if (llFooter == null) {
         break missingId;
@@ -113,32 +113,32 @@ public final class ActivityHelpMenuBinding implements ViewBinding {
       // inside that bind if its own children are missing.
       FooterHomeBinding binding_llFooter = FooterHomeBinding.bind(llFooter);
 
-      id = R.id_2.ll_header;
+      id = R.id.ll_header;
       View llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
       HeaderForMenuItemsBinding binding_llHeader = HeaderForMenuItemsBinding.bind(llHeader);
 
-      id = R.id_2.ll_privacy_policy;
+      id = R.id.ll_privacy_policy;
       LinearLayout llPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (llPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_termsandconitions;
+      id = R.id.ll_termsandconitions;
       LinearLayout llTermsandconitions = ViewBindings.findChildViewById(rootView, id);
       if (llTermsandconitions == null) {
         break missingId;
       }
 
-      id = R.id_2.menu_item;
+      id = R.id.menu_item;
       Seravek_Textview menuItem = ViewBindings.findChildViewById(rootView, id);
       if (menuItem == null) {
         break missingId;
       }
 
-      id = R.id_2.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;

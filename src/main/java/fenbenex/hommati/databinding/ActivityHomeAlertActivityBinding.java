@@ -58,7 +58,7 @@ public final class ActivityHomeAlertActivityBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.id_2.ll_footer;
+      id = R.id.ll_footer;
       View llFooter = ViewBindings.findChildViewById(rootView, id);
       if (llFooter == null) {
         break missingId;

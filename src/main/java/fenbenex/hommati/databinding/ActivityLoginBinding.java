@@ -114,7 +114,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       // layout root is not a LinearLayout.
       LinearLayout activityStaticscreen = (LinearLayout) rootView;
 
-      id = R.id_2.agentsignup;
+      id = R.id.agentsignup;
       // findChildViewById is generic, so the assignment casts to the declared type and a view with
       // this id of another class throws ClassCastException.
       Seravek_Textview agentsignup = ViewBindings.findChildViewById(rootView, id);
@@ -122,31 +122,31 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.edt_password;
+      id = R.id.edt_password;
       Seravek_Edittext edtPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_username;
+      id = R.id.edt_username;
       Seravek_Edittext edtUsername = ViewBindings.findChildViewById(rootView, id);
       if (edtUsername == null) {
         break missingId;
       }
 
-      id = R.id_2.forgotpassword;
+      id = R.id.forgotpassword;
       Seravek_Textview forgotpassword = ViewBindings.findChildViewById(rootView, id);
       if (forgotpassword == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_signup;
+      id = R.id.ll_signup;
       LinearLayout llSignup = ViewBindings.findChildViewById(rootView, id);
       if (llSignup == null) {
         break missingId;
       }
 
-      id = R.id_2.login_button;
+      id = R.id.login_button;
       // loginButton is a Facebook SDK view; its id must still be present in this layout or bind
       // fails like any other child.
       LoginButton loginButton = ViewBindings.findChildViewById(rootView, id);
@@ -154,25 +154,25 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.rl_facebook;
+      id = R.id.rl_facebook;
       RelativeLayout rlFacebook = ViewBindings.findChildViewById(rootView, id);
       if (rlFacebook == null) {
         break missingId;
       }
 
-      id = R.id_2.signin;
+      id = R.id.signin;
       Seravek_Textview signin = ViewBindings.findChildViewById(rootView, id);
       if (signin == null) {
         break missingId;
       }
 
-      id = R.id_2.signinwithfb;
+      id = R.id.signinwithfb;
       Seravek_Textview signinwithfb = ViewBindings.findChildViewById(rootView, id);
       if (signinwithfb == null) {
         break missingId;
       }
 
-      id = R.id_2.usersignup;
+      id = R.id.usersignup;
       Seravek_Textview usersignup = ViewBindings.findChildViewById(rootView, id);
       if (usersignup == null) {
         break missingId;

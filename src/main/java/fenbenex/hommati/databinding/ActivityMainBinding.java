@@ -77,19 +77,19 @@ public final class ActivityMainBinding implements ViewBinding {
       // with ClassCastException.
       RelativeLayout activityMain = (RelativeLayout) rootView;
 
-      id = R.id_2.btn_fb_logout;
+      id = R.id.btn_fb_logout;
       Button btnFbLogout = ViewBindings.findChildViewById(rootView, id);
       if (btnFbLogout == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_profile;
+      id = R.id.btn_profile;
       Button btnProfile = ViewBindings.findChildViewById(rootView, id);
       if (btnProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.staticActivity;
+      id = R.id.staticActivity;
       Button staticActivity = ViewBindings.findChildViewById(rootView, id);
       if (staticActivity == null) {
         break missingId;

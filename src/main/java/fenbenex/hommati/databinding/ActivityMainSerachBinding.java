@@ -79,13 +79,13 @@ public final class ActivityMainSerachBinding implements ViewBinding {
     missingId: {
       // edtMainSearchAddress is a text view despite the edt prefix, so a view of another class
       // with this id fails the cast.
-      id = R.id_2.edt_main_search_address;
+      id = R.id.edt_main_search_address;
       Seravek_Textview edtMainSearchAddress = ViewBindings.findChildViewById(rootView, id);
       if (edtMainSearchAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_footer_main_search;
+      id = R.id.ll_footer_main_search;
       View llFooterMainSearch = ViewBindings.findChildViewById(rootView, id);
       if (llFooterMainSearch == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ActivityMainSerachBinding implements ViewBinding {
       // missing.
       FooterHomeBinding binding_llFooterMainSearch = FooterHomeBinding.bind(llFooterMainSearch);
 
-      id = R.id_2.ll_header_main_serach;
+      id = R.id.ll_header_main_serach;
       View llHeaderMainSerach = ViewBindings.findChildViewById(rootView, id);
       if (llHeaderMainSerach == null) {
         break missingId;
@@ -103,13 +103,13 @@ public final class ActivityMainSerachBinding implements ViewBinding {
       // children or its bind throws.
       HeaderLogoBinding binding_llHeaderMainSerach = HeaderLogoBinding.bind(llHeaderMainSerach);
 
-      id = R.id_2.rl_main_search;
+      id = R.id.rl_main_search;
       RelativeLayout rlMainSearch = ViewBindings.findChildViewById(rootView, id);
       if (rlMainSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.search_main;
+      id = R.id.search_main;
       ImageView searchMain = ViewBindings.findChildViewById(rootView, id);
       if (searchMain == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class ActivityPlayAerialVideoUrlBinding implements ViewBinding {
       // same object. A root that is not a RelativeLayout throws ClassCastException here.
       RelativeLayout activityDialog = (RelativeLayout) rootView;
 
-      id = R.id_2.ll_header;
+      id = R.id.ll_header;
       View llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
@@ -95,25 +95,25 @@ public final class ActivityPlayAerialVideoUrlBinding implements ViewBinding {
       // before the later views are checked.
       HeaderForMenuItemsBinding binding_llHeader = HeaderForMenuItemsBinding.bind(llHeader);
 
-      id = R.id_2.tv_request_tour;
+      id = R.id.tv_request_tour;
       Seravek_Textview tvRequestTour = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestTour == null) {
         break missingId;
       }
 
-      id = R.id_2.video_lauput;
+      id = R.id.video_lauput;
       RelativeLayout videoLauput = ViewBindings.findChildViewById(rootView, id);
       if (videoLauput == null) {
         break missingId;
       }
 
-      id = R.id_2.video_not_found;
+      id = R.id.video_not_found;
       LinearLayout videoNotFound = ViewBindings.findChildViewById(rootView, id);
       if (videoNotFound == null) {
         break missingId;
       }
 
-      id = R.id_2.videoweb;
+      id = R.id.videoweb;
       WebView videoweb = ViewBindings.findChildViewById(rootView, id);
       if (videoweb == null) {
         break missingId;

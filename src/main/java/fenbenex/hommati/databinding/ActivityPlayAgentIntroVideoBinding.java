@@ -69,19 +69,19 @@ public final class ActivityPlayAgentIntroVideoBinding implements ViewBinding {
     // Leaves the block as soon as a required view is missing; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.img_close;
+      id = R.id.img_close;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_circular;
+      id = R.id.progress_circular;
       ProgressBar progressCircular = ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
 
-      id = R.id_2.video_view_intro;
+      id = R.id.video_view_intro;
       VideoView videoViewIntro = ViewBindings.findChildViewById(rootView, id);
       if (videoViewIntro == null) {
         break missingId;

@@ -149,19 +149,19 @@ public final class ActivityPodcastDetailBinding implements ViewBinding {
     // Views are looked up in constructor-argument order. The first one not found ends the search,
     // so the error names only that view and later ones are never checked.
     missingId: {
-      id = R.id_2.episode_list;
+      id = R.id.episode_list;
       RecyclerView episodeList = ViewBindings.findChildViewById(rootView, id);
       if (episodeList == null) {
         break missingId;
       }
 
-      id = R.id_2.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.id_2.jcplayer;
+      id = R.id.jcplayer;
       // The generic lookup casts to whatever type is assigned. An element with this id but another
       // type fails with ClassCastException, not with the missing-view message.
       JcPlayerView jcplayer = ViewBindings.findChildViewById(rootView, id);
@@ -169,97 +169,97 @@ public final class ActivityPodcastDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.li_latest_episode_btn;
+      id = R.id.li_latest_episode_btn;
       LinearLayout liLatestEpisodeBtn = ViewBindings.findChildViewById(rootView, id);
       if (liLatestEpisodeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.li_pause_btn;
+      id = R.id.li_pause_btn;
       LinearLayout liPauseBtn = ViewBindings.findChildViewById(rootView, id);
       if (liPauseBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.li_play_btn;
+      id = R.id.li_play_btn;
       LinearLayout liPlayBtn = ViewBindings.findChildViewById(rootView, id);
       if (liPlayBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_back1;
+      id = R.id.ll_back1;
       LinearLayout llBack1 = ViewBindings.findChildViewById(rootView, id);
       if (llBack1 == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_detail;
+      id = R.id.ll_detail;
       LinearLayout llDetail = ViewBindings.findChildViewById(rootView, id);
       if (llDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_landing;
+      id = R.id.ll_landing;
       LinearLayout llLanding = ViewBindings.findChildViewById(rootView, id);
       if (llLanding == null) {
         break missingId;
       }
 
-      id = R.id_2.nested_scroll;
+      id = R.id.nested_scroll;
       NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
-      id = R.id_2.no_data;
+      id = R.id.no_data;
       Seravek_Textview noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar1;
+      id = R.id.progressBar1;
       ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_header;
+      id = R.id.tv_header;
       Seravek_Textview tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_desc;
+      id = R.id.txt_desc;
       Seravek_Textview txtDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_hostname;
+      id = R.id.txt_hostname;
       Seravek_Medium_Textview txtHostname = ViewBindings.findChildViewById(rootView, id);
       if (txtHostname == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_name;
+      id = R.id.txt_name;
       Seravek_Medium_Textview txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_news;
+      id = R.id.txt_news;
       Seravek_Medium_Textview txtNews = ViewBindings.findChildViewById(rootView, id);
       if (txtNews == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_title;
+      id = R.id.txt_title;
       Seravek_Medium_Textview txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_topic;
+      id = R.id.txt_topic;
       Seravek_Medium_Textview txtTopic = ViewBindings.findChildViewById(rootView, id);
       if (txtTopic == null) {
         break missingId;

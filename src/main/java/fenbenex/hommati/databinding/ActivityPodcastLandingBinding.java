@@ -78,19 +78,19 @@ public final class ActivityPodcastLandingBinding implements ViewBinding {
     // Leaves the block as soon as a required view is missing; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.episode_list;
+      id = R.id.episode_list;
       RecyclerView episodeList = ViewBindings.findChildViewById(rootView, id);
       if (episodeList == null) {
         break missingId;
       }
 
-      id = R.id_2.li_latest_episode_btn;
+      id = R.id.li_latest_episode_btn;
       LinearLayout liLatestEpisodeBtn = ViewBindings.findChildViewById(rootView, id);
       if (liLatestEpisodeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_header;
+      id = R.id.ll_header;
       View llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
@@ -99,13 +99,13 @@ public final class ActivityPodcastLandingBinding implements ViewBinding {
       // before no_data and txt_hostname are checked.
       HeaderForMenuItemsBinding binding_llHeader = HeaderForMenuItemsBinding.bind(llHeader);
 
-      id = R.id_2.no_data;
+      id = R.id.no_data;
       Seravek_Textview noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_hostname;
+      id = R.id.txt_hostname;
       Seravek_Medium_Textview txtHostname = ViewBindings.findChildViewById(rootView, id);
       if (txtHostname == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ActivityProfileBinding implements ViewBinding {
     // Leaves the block as soon as a required view is missing; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.email;
+      id = R.id.email;
       TextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.id_2.id;
+      id = R.id.id;
       // The local is named id_ because id already holds the resource id used for the error
       // message. The field still keeps the name id.
       TextView id_ = ViewBindings.findChildViewById(rootView, id);
@@ -82,13 +82,13 @@ public final class ActivityProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.id_2.permissions;
+      id = R.id.permissions;
       TextView permissions = ViewBindings.findChildViewById(rootView, id);
       if (permissions == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityPropertySlideShowBinding implements ViewBinding {
     // Leaves the block as soon as a required view is missing; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.framMain;
+      id = R.id.framMain;
       FrameLayout framMain = ViewBindings.findChildViewById(rootView, id);
       if (framMain == null) {
         break missingId;
       }
 
-      id = R.id_2.imgClose;
+      id = R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;

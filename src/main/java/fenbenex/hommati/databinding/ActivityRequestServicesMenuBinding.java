@@ -368,7 +368,7 @@ public final class ActivityRequestServicesMenuBinding implements ViewBinding {
       // Each lookup writes id before searching, so a later break reports the right resource name.
       // Reordering these steps changes only which missing view gets reported first, not the result
       // on success.
-      id = R.id_2.check3DUploadFee;
+      id = R.id.check3DUploadFee;
       // findChildViewById returns null when no view in the tree under rootView has this id. A view
       // with this id but of a different type fails with a ClassCastException at this assignment,
       // not with a null.
@@ -377,139 +377,139 @@ public final class ActivityRequestServicesMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.check3d;
+      id = R.id.check3d;
       CheckBox check3d = ViewBindings.findChildViewById(rootView, id);
       if (check3d == null) {
         break missingId;
       }
 
-      id = R.id_2.checkAerial;
+      id = R.id.checkAerial;
       CheckBox checkAerial = ViewBindings.findChildViewById(rootView, id);
       if (checkAerial == null) {
         break missingId;
       }
 
-      id = R.id_2.checkAll;
+      id = R.id.checkAll;
       CheckBox checkAll = ViewBindings.findChildViewById(rootView, id);
       if (checkAll == null) {
         break missingId;
       }
 
-      id = R.id_2.checkCharter;
+      id = R.id.checkCharter;
       CheckBox checkCharter = ViewBindings.findChildViewById(rootView, id);
       if (checkCharter == null) {
         break missingId;
       }
 
-      id = R.id_2.checkDoor;
+      id = R.id.checkDoor;
       CheckBox checkDoor = ViewBindings.findChildViewById(rootView, id);
       if (checkDoor == null) {
         break missingId;
       }
 
-      id = R.id_2.checkFloorPlan;
+      id = R.id.checkFloorPlan;
       CheckBox checkFloorPlan = ViewBindings.findChildViewById(rootView, id);
       if (checkFloorPlan == null) {
         break missingId;
       }
 
-      id = R.id_2.checkForListhub;
+      id = R.id.checkForListhub;
       CheckBox checkForListhub = ViewBindings.findChildViewById(rootView, id);
       if (checkForListhub == null) {
         break missingId;
       }
 
-      id = R.id_2.checkPhotography;
+      id = R.id.checkPhotography;
       CheckBox checkPhotography = ViewBindings.findChildViewById(rootView, id);
       if (checkPhotography == null) {
         break missingId;
       }
 
-      id = R.id_2.checkPremium;
+      id = R.id.checkPremium;
       CheckBox checkPremium = ViewBindings.findChildViewById(rootView, id);
       if (checkPremium == null) {
         break missingId;
       }
 
-      id = R.id_2.checkSign;
+      id = R.id.checkSign;
       CheckBox checkSign = ViewBindings.findChildViewById(rootView, id);
       if (checkSign == null) {
         break missingId;
       }
 
-      id = R.id_2.checkVirtual;
+      id = R.id.checkVirtual;
       CheckBox checkVirtual = ViewBindings.findChildViewById(rootView, id);
       if (checkVirtual == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_cbs_code;
+      id = R.id.edt_cbs_code;
       Seravek_Edittext edtCbsCode = ViewBindings.findChildViewById(rootView, id);
       if (edtCbsCode == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_city;
+      id = R.id.edt_city;
       Seravek_Edittext edtCity = ViewBindings.findChildViewById(rootView, id);
       if (edtCity == null) {
         break missingId;
       }
 
-      id = R.id_2.edtMls;
+      id = R.id.edtMls;
       Seravek_Edittext edtMls = ViewBindings.findChildViewById(rootView, id);
       if (edtMls == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_notes;
+      id = R.id.edt_notes;
       Seravek_Edittext edtNotes = ViewBindings.findChildViewById(rootView, id);
       if (edtNotes == null) {
         break missingId;
       }
 
-      id = R.id_2.edtPremium;
+      id = R.id.edtPremium;
       Seravek_Medium_Textview edtPremium = ViewBindings.findChildViewById(rootView, id);
       if (edtPremium == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_seller_code;
+      id = R.id.edt_seller_code;
       Seravek_Edittext edtSellerCode = ViewBindings.findChildViewById(rootView, id);
       if (edtSellerCode == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_seller_date;
+      id = R.id.edt_seller_date;
       Seravek_Edittext edtSellerDate = ViewBindings.findChildViewById(rootView, id);
       if (edtSellerDate == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_seller_date_home;
+      id = R.id.edt_seller_date_home;
       Seravek_Edittext edtSellerDateHome = ViewBindings.findChildViewById(rootView, id);
       if (edtSellerDateHome == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_seller_email;
+      id = R.id.edt_seller_email;
       Seravek_Edittext edtSellerEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtSellerEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_seller_number;
+      id = R.id.edt_seller_number;
       Seravek_Edittext edtSellerNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtSellerNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_sellername;
+      id = R.id.edt_sellername;
       Seravek_Edittext edtSellername = ViewBindings.findChildViewById(rootView, id);
       if (edtSellername == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_zipcode;
+      id = R.id.edt_zipcode;
       Seravek_Edittext edtZipcode = ViewBindings.findChildViewById(rootView, id);
       if (edtZipcode == null) {
         break missingId;
@@ -518,7 +518,7 @@ public final class ActivityRequestServicesMenuBinding implements ViewBinding {
       // The footer comes from an included layout, so it is found as a plain View and then handed
       // to FooterHomeBinding.bind, which checks its own children. If one of those is missing, that
       // bind throws before this method finishes.
-      id = R.id_2.footer;
+      id = R.id.footer;
       View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
@@ -527,25 +527,25 @@ public final class ActivityRequestServicesMenuBinding implements ViewBinding {
       // broken footer layout are reported separately.
       FooterHomeBinding binding_footer = FooterHomeBinding.bind(footer);
 
-      id = R.id_2.iv_address;
+      id = R.id.iv_address;
       ImageView ivAddress = ViewBindings.findChildViewById(rootView, id);
       if (ivAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_charter;
+      id = R.id.ll_charter;
       LinearLayout llCharter = ViewBindings.findChildViewById(rootView, id);
       if (llCharter == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_checForListhub;
+      id = R.id.ll_checForListhub;
       LinearLayout llChecForListhub = ViewBindings.findChildViewById(rootView, id);
       if (llChecForListhub == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_floorplan;
+      id = R.id.ll_floorplan;
       LinearLayout llFloorplan = ViewBindings.findChildViewById(rootView, id);
       if (llFloorplan == null) {
         break missingId;
@@ -554,104 +554,104 @@ public final class ActivityRequestServicesMenuBinding implements ViewBinding {
       // Same pattern as the footer: the included header is found as a View and wrapped by
       // HeaderForMenuItemsBinding.bind. The field name llHeader refers to that wrapper binding,
       // not to a LinearLayout.
-      id = R.id_2.ll_header;
+      id = R.id.ll_header;
       View llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
       HeaderForMenuItemsBinding binding_llHeader = HeaderForMenuItemsBinding.bind(llHeader);
 
-      id = R.id_2.ll_Premium;
+      id = R.id.ll_Premium;
       LinearLayout llPremium = ViewBindings.findChildViewById(rootView, id);
       if (llPremium == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_threeduploadfee;
+      id = R.id.ll_threeduploadfee;
       LinearLayout llThreeduploadfee = ViewBindings.findChildViewById(rootView, id);
       if (llThreeduploadfee == null) {
         break missingId;
       }
 
-      id = R.id_2.r_occupied;
+      id = R.id.r_occupied;
       RadioButton rOccupied = ViewBindings.findChildViewById(rootView, id);
       if (rOccupied == null) {
         break missingId;
       }
 
-      id = R.id_2.r_pets;
+      id = R.id.r_pets;
       RadioGroup rPets = ViewBindings.findChildViewById(rootView, id);
       if (rPets == null) {
         break missingId;
       }
 
-      id = R.id_2.r_pets_no;
+      id = R.id.r_pets_no;
       RadioButton rPetsNo = ViewBindings.findChildViewById(rootView, id);
       if (rPetsNo == null) {
         break missingId;
       }
 
-      id = R.id_2.r_pets_yes;
+      id = R.id.r_pets_yes;
       RadioButton rPetsYes = ViewBindings.findChildViewById(rootView, id);
       if (rPetsYes == null) {
         break missingId;
       }
 
-      id = R.id_2.r_property;
+      id = R.id.r_property;
       RadioGroup rProperty = ViewBindings.findChildViewById(rootView, id);
       if (rProperty == null) {
         break missingId;
       }
 
-      id = R.id_2.r_vacant;
+      id = R.id.r_vacant;
       RadioButton rVacant = ViewBindings.findChildViewById(rootView, id);
       if (rVacant == null) {
         break missingId;
       }
 
-      id = R.id_2.radioExisting;
+      id = R.id.radioExisting;
       RadioButton radioExisting = ViewBindings.findChildViewById(rootView, id);
       if (radioExisting == null) {
         break missingId;
       }
 
-      id = R.id_2.radioNew;
+      id = R.id.radioNew;
       RadioButton radioNew = ViewBindings.findChildViewById(rootView, id);
       if (radioNew == null) {
         break missingId;
       }
 
-      id = R.id_2.radiocheck;
+      id = R.id.radiocheck;
       RadioGroup radiocheck = ViewBindings.findChildViewById(rootView, id);
       if (radiocheck == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_address;
+      id = R.id.rl_address;
       RelativeLayout rlAddress = ViewBindings.findChildViewById(rootView, id);
       if (rlAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_mls;
+      id = R.id.rl_mls;
       RelativeLayout rlMls = ViewBindings.findChildViewById(rootView, id);
       if (rlMls == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_state;
+      id = R.id.rl_state;
       RelativeLayout rlState = ViewBindings.findChildViewById(rootView, id);
       if (rlState == null) {
         break missingId;
       }
 
-      id = R.id_2.save_publish;
+      id = R.id.save_publish;
       Seravek_Medium_Textview savePublish = ViewBindings.findChildViewById(rootView, id);
       if (savePublish == null) {
         break missingId;
       }
 
-      id = R.id_2.state;
+      id = R.id.state;
       Seravek_Textview state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
@@ -660,97 +660,97 @@ public final class ActivityRequestServicesMenuBinding implements ViewBinding {
       // Two different ids map to similar names here: tv_address_ fills tvAddress, and tvAddress
       // fills tvAddress1. Changing either id in the layout means matching the field it feeds, not
       // the name it resembles.
-      id = R.id_2.tv_address_;
+      id = R.id.tv_address_;
       Seravek_Textview tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddress;
+      id = R.id.tvAddress;
       Seravek_Textview tvAddress1 = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_city_;
+      id = R.id.tv_city_;
       Seravek_Textview tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMls;
+      id = R.id.tvMls;
       Seravek_Textview tvMls = ViewBindings.findChildViewById(rootView, id);
       if (tvMls == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pets_info;
+      id = R.id.tv_pets_info;
       Seravek_Textview tvPetsInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvPetsInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_seller_cbs_code;
+      id = R.id.tv_seller_cbs_code;
       Seravek_Textview tvSellerCbsCode = ViewBindings.findChildViewById(rootView, id);
       if (tvSellerCbsCode == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_seller_code;
+      id = R.id.tv_seller_code;
       Seravek_Textview tvSellerCode = ViewBindings.findChildViewById(rootView, id);
       if (tvSellerCode == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_seller_date;
+      id = R.id.tv_seller_date;
       Seravek_Textview tvSellerDate = ViewBindings.findChildViewById(rootView, id);
       if (tvSellerDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_seller_date_home;
+      id = R.id.tv_seller_date_home;
       Seravek_Textview tvSellerDateHome = ViewBindings.findChildViewById(rootView, id);
       if (tvSellerDateHome == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_seller_email;
+      id = R.id.tv_seller_email;
       Seravek_Textview tvSellerEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvSellerEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_seller_number;
+      id = R.id.tv_seller_number;
       Seravek_Textview tvSellerNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvSellerNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_seller_property;
+      id = R.id.tv_seller_property;
       Seravek_Textview tvSellerProperty = ViewBindings.findChildViewById(rootView, id);
       if (tvSellerProperty == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_seller_requests;
+      id = R.id.tv_seller_requests;
       Seravek_Textview tvSellerRequests = ViewBindings.findChildViewById(rootView, id);
       if (tvSellerRequests == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sellername;
+      id = R.id.tv_sellername;
       Seravek_Textview tvSellername = ViewBindings.findChildViewById(rootView, id);
       if (tvSellername == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_state_;
+      id = R.id.tv_state_;
       Seravek_Textview tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_zipcode_;
+      id = R.id.tv_zipcode_;
       Seravek_Textview tvZipcode = ViewBindings.findChildViewById(rootView, id);
       if (tvZipcode == null) {
         break missingId;

@@ -359,7 +359,7 @@ public final class ActivitySeeHomeBinding implements ViewBinding {
     // binding is returned, or none is returned. The variable id is overwritten before each lookup
     // so that, on a break, it still holds the ID that failed.
     missingId: {
-      id = R.id_2.abc;
+      id = R.id.abc;
       RelativeLayout abc = ViewBindings.findChildViewById(rootView, id);
       if (abc == null) {
         break missingId;
@@ -370,49 +370,49 @@ public final class ActivitySeeHomeBinding implements ViewBinding {
       // other root type throws ClassCastException here.
       RelativeLayout activitySeeHome = (RelativeLayout) rootView;
 
-      id = R.id_2.aerial_video;
+      id = R.id.aerial_video;
       Seravek_Textview aerialVideo = ViewBindings.findChildViewById(rootView, id);
       if (aerialVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.agent_info;
+      id = R.id.agent_info;
       Seravek_Textview agentInfo = ViewBindings.findChildViewById(rootView, id);
       if (agentInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.desc_school_link;
+      id = R.id.desc_school_link;
       Seravek_Light_Textview descSchoolLink = ViewBindings.findChildViewById(rootView, id);
       if (descSchoolLink == null) {
         break missingId;
       }
 
-      id = R.id_2.desc_simple;
+      id = R.id.desc_simple;
       Seravek_Light_Textview descSimple = ViewBindings.findChildViewById(rootView, id);
       if (descSimple == null) {
         break missingId;
       }
 
-      id = R.id_2.displayFloorPlan;
+      id = R.id.displayFloorPlan;
       Seravek_Textview displayFloorPlan = ViewBindings.findChildViewById(rootView, id);
       if (displayFloorPlan == null) {
         break missingId;
       }
 
-      id = R.id_2.displayGuideTour;
+      id = R.id.displayGuideTour;
       Seravek_Textview displayGuideTour = ViewBindings.findChildViewById(rootView, id);
       if (displayGuideTour == null) {
         break missingId;
       }
 
-      id = R.id_2.favicon;
+      id = R.id.favicon;
       ImageView favicon = ViewBindings.findChildViewById(rootView, id);
       if (favicon == null) {
         break missingId;
       }
 
-      id = R.id_2.footer;
+      id = R.id.footer;
       // This is looked up as a plain View because only its binding object is kept, not the view
       // itself.
       View footer = ViewBindings.findChildViewById(rootView, id);
@@ -424,49 +424,49 @@ public final class ActivitySeeHomeBinding implements ViewBinding {
       // method's missingId path.
       FooterHomeBinding binding_footer = FooterHomeBinding.bind(footer);
 
-      id = R.id_2.image_gallery;
+      id = R.id.image_gallery;
       LinearLayout imageGallery = ViewBindings.findChildViewById(rootView, id);
       if (imageGallery == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_left;
+      id = R.id.iv_left;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_right;
+      id = R.id.iv_right;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.id_2.linGuideTour;
+      id = R.id.linGuideTour;
       LinearLayout linGuideTour = ViewBindings.findChildViewById(rootView, id);
       if (linGuideTour == null) {
         break missingId;
       }
 
-      id = R.id_2.linear_search;
+      id = R.id.linear_search;
       LinearLayout linearSearch = ViewBindings.findChildViewById(rootView, id);
       if (linearSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.listing_url;
+      id = R.id.listing_url;
       Seravek_Medium_Textview listingUrl = ViewBindings.findChildViewById(rootView, id);
       if (listingUrl == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_calender;
+      id = R.id.ll_calender;
       LinearLayout llCalender = ViewBindings.findChildViewById(rootView, id);
       if (llCalender == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_header;
+      id = R.id.ll_header;
       View llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
@@ -475,248 +475,248 @@ public final class ActivitySeeHomeBinding implements ViewBinding {
       // failure there does not go through missingId.
       HeaderSearchBinding binding_llHeader = HeaderSearchBinding.bind(llHeader);
 
-      id = R.id_2.ll_image;
+      id = R.id.ll_image;
       LinearLayout llImage = ViewBindings.findChildViewById(rootView, id);
       if (llImage == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_open_house;
+      id = R.id.ll_open_house;
       LinearLayout llOpenHouse = ViewBindings.findChildViewById(rootView, id);
       if (llOpenHouse == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_school;
+      id = R.id.ll_school;
       LinearLayout llSchool = ViewBindings.findChildViewById(rootView, id);
       if (llSchool == null) {
         break missingId;
       }
 
-      id = R.id_2.my_recycler_view;
+      id = R.id.my_recycler_view;
       RecyclerView myRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (myRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.pager;
+      id = R.id.pager;
       ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R.id_2.save;
+      id = R.id.save;
       Seravek_Textview save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = R.id_2.school_txt1;
+      id = R.id.school_txt1;
       Seravek_Textview schoolTxt1 = ViewBindings.findChildViewById(rootView, id);
       if (schoolTxt1 == null) {
         break missingId;
       }
 
-      id = R.id_2.school_txt2;
+      id = R.id.school_txt2;
       Seravek_Textview schoolTxt2 = ViewBindings.findChildViewById(rootView, id);
       if (schoolTxt2 == null) {
         break missingId;
       }
 
-      id = R.id_2.school_txt3;
+      id = R.id.school_txt3;
       Seravek_Textview schoolTxt3 = ViewBindings.findChildViewById(rootView, id);
       if (schoolTxt3 == null) {
         break missingId;
       }
 
-      id = R.id_2.scroll;
+      id = R.id.scroll;
       ScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
-      id = R.id_2.see_home;
+      id = R.id.see_home;
       Seravek_Textview seeHome = ViewBindings.findChildViewById(rootView, id);
       if (seeHome == null) {
         break missingId;
       }
 
-      id = R.id_2.ss;
+      id = R.id.ss;
       ImageView ss = ViewBindings.findChildViewById(rootView, id);
       if (ss == null) {
         break missingId;
       }
 
-      id = R.id_2.streetview;
+      id = R.id.streetview;
       Seravek_Textview streetview = ViewBindings.findChildViewById(rootView, id);
       if (streetview == null) {
         break missingId;
       }
 
-      id = R.id_2.three_d_tours;
+      id = R.id.three_d_tours;
       Seravek_Textview threeDTours = ViewBindings.findChildViewById(rootView, id);
       if (threeDTours == null) {
         break missingId;
       }
 
-      id = R.id_2.three_d_walkthrough;
+      id = R.id.three_d_walkthrough;
       Seravek_Textview threeDWalkthrough = ViewBindings.findChildViewById(rootView, id);
       if (threeDWalkthrough == null) {
         break missingId;
       }
 
-      id = R.id_2.timezone_layout;
+      id = R.id.timezone_layout;
       LinearLayout timezoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (timezoneLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_acres;
+      id = R.id.tv_acres;
       Seravek_Medium_Textview tvAcres = ViewBindings.findChildViewById(rootView, id);
       if (tvAcres == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_address;
+      id = R.id.tv_address;
       Seravek_Bold_Textview tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_baths;
+      id = R.id.tv_baths;
       Seravek_Medium_Textview tvBaths = ViewBindings.findChildViewById(rootView, id);
       if (tvBaths == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_beds;
+      id = R.id.tv_beds;
       Seravek_Medium_Textview tvBeds = ViewBindings.findChildViewById(rootView, id);
       if (tvBeds == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_broker_phone;
+      id = R.id.tv_broker_phone;
       Seravek_Light_Textview tvBrokerPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvBrokerPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_desrciption;
+      id = R.id.tv_desrciption;
       Seravek_Textview tvDesrciption = ViewBindings.findChildViewById(rootView, id);
       if (tvDesrciption == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEstimatedPayment;
+      id = R.id.tvEstimatedPayment;
       AutoFormatEditText tvEstimatedPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvEstimatedPayment == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEstimatedPayment1;
+      id = R.id.tvEstimatedPayment1;
       Seravek_Medium_Textview tvEstimatedPayment1 = ViewBindings.findChildViewById(rootView, id);
       if (tvEstimatedPayment1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_listing_phone;
+      id = R.id.tv_listing_phone;
       Seravek_Light_Textview tvListingPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvListingPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_openHouse;
+      id = R.id.tv_openHouse;
       Seravek_Medium_Textview tvOpenHouse = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenHouse == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_price;
+      id = R.id.tv_price;
       Seravek_Medium_Textview tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sqft;
+      id = R.id.tv_sqft;
       Seravek_Medium_Textview tvSqft = ViewBindings.findChildViewById(rootView, id);
       if (tvSqft == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_status;
+      id = R.id.tv_status;
       Seravek_Medium_Textview tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTax;
+      id = R.id.tvTax;
       AutoFormatEditText tvTax = ViewBindings.findChildViewById(rootView, id);
       if (tvTax == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTime;
+      id = R.id.tvTime;
       Seravek_Medium_Textview tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_year;
+      id = R.id.tv_year;
       Seravek_Medium_Textview tvYear = ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_apnment;
+      id = R.id.txt_apnment;
       Seravek_Textview txtApnment = ViewBindings.findChildViewById(rootView, id);
       if (txtApnment == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_count;
+      id = R.id.txt_count;
       Seravek_Textview txtCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_date;
+      id = R.id.txt_date;
       Seravek_Textview txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_time;
+      id = R.id.txt_time;
       Seravek_Textview txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_timezone;
+      id = R.id.txt_timezone;
       Seravek_Textview txtTimezone = ViewBindings.findChildViewById(rootView, id);
       if (txtTimezone == null) {
         break missingId;
       }
 
-      id = R.id_2.view_listing;
+      id = R.id.view_listing;
       // Kept as a plain View, so any widget type in the layout under this ID satisfies the lookup.
       View viewListing = ViewBindings.findChildViewById(rootView, id);
       if (viewListing == null) {
         break missingId;
       }
 
-      id = R.id_2.view_map;
+      id = R.id.view_map;
       Seravek_Textview viewMap = ViewBindings.findChildViewById(rootView, id);
       if (viewMap == null) {
         break missingId;
       }
 
-      id = R.id_2.view_school;
+      id = R.id.view_school;
       Seravek_Textview viewSchool = ViewBindings.findChildViewById(rootView, id);
       if (viewSchool == null) {
         break missingId;
       }
 
-      id = R.id_2.view_slideshow;
+      id = R.id.view_slideshow;
       Seravek_Textview viewSlideshow = ViewBindings.findChildViewById(rootView, id);
       if (viewSlideshow == null) {
         break missingId;

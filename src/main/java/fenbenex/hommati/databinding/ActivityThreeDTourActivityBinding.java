@@ -86,13 +86,13 @@ public final class ActivityThreeDTourActivityBinding implements ViewBinding {
     // Each lookup sets id before it searches, so when the block is left early, id still holds the
     // view that was not found.
     missingId: {
-      id = R.id_2.linear_search;
+      id = R.id.linear_search;
       LinearLayout linearSearch = ViewBindings.findChildViewById(rootView, id);
       if (linearSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_footer;
+      id = R.id.ll_footer;
       View llFooter = ViewBindings.findChildViewById(rootView, id);
       if (llFooter == null) {
         break missingId;
@@ -101,26 +101,26 @@ public final class ActivityThreeDTourActivityBinding implements ViewBinding {
       // missing child inside it fails in FooterHomeBinding.bind, not here.
       FooterHomeBinding binding_llFooter = FooterHomeBinding.bind(llFooter);
 
-      id = R.id_2.ll_header;
+      id = R.id.ll_header;
       View llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
       HeaderSearchBinding binding_llHeader = HeaderSearchBinding.bind(llHeader);
 
-      id = R.id_2.no_data_dound;
+      id = R.id.no_data_dound;
       Seravek_Textview noDataDound = ViewBindings.findChildViewById(rootView, id);
       if (noDataDound == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_threed;
+      id = R.id.tv_threed;
       Seravek_Textview tvThreed = ViewBindings.findChildViewById(rootView, id);
       if (tvThreed == null) {
         break missingId;

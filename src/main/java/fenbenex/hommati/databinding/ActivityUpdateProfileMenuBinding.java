@@ -217,121 +217,121 @@ public final class ActivityUpdateProfileMenuBinding implements ViewBinding {
       // RelativeLayout throws ClassCastException here, before any child check.
       RelativeLayout activitySavedSearcheseMenu = (RelativeLayout) rootView;
 
-      id = R.id_2.add_agent_bio;
+      id = R.id.add_agent_bio;
       Seravek_Textview addAgentBio = ViewBindings.findChildViewById(rootView, id);
       if (addAgentBio == null) {
         break missingId;
       }
 
-      id = R.id_2.address;
+      id = R.id.address;
       Seravek_Textview address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.id_2.agency_name;
+      id = R.id.agency_name;
       Seravek_Edittext agencyName = ViewBindings.findChildViewById(rootView, id);
       if (agencyName == null) {
         break missingId;
       }
 
-      id = R.id_2.agency_website;
+      id = R.id.agency_website;
       Seravek_Edittext agencyWebsite = ViewBindings.findChildViewById(rootView, id);
       if (agencyWebsite == null) {
         break missingId;
       }
 
-      id = R.id_2.agent_bio;
+      id = R.id.agent_bio;
       Seravek_Edittext agentBio = ViewBindings.findChildViewById(rootView, id);
       if (agentBio == null) {
         break missingId;
       }
 
-      id = R.id_2.agentid;
+      id = R.id.agentid;
       Seravek_Edittext agentid = ViewBindings.findChildViewById(rootView, id);
       if (agentid == null) {
         break missingId;
       }
 
-      id = R.id_2.checkboxfirst;
+      id = R.id.checkboxfirst;
       CheckBox checkboxfirst = ViewBindings.findChildViewById(rootView, id);
       if (checkboxfirst == null) {
         break missingId;
       }
 
-      id = R.id_2.checkboxsecond;
+      id = R.id.checkboxsecond;
       CheckBox checkboxsecond = ViewBindings.findChildViewById(rootView, id);
       if (checkboxsecond == null) {
         break missingId;
       }
 
-      id = R.id_2.county;
+      id = R.id.county;
       Seravek_Textview county = ViewBindings.findChildViewById(rootView, id);
       if (county == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_city;
+      id = R.id.edit_city;
       Seravek_Edittext editCity = ViewBindings.findChildViewById(rootView, id);
       if (editCity == null) {
         break missingId;
       }
 
-      id = R.id_2.email;
+      id = R.id.email;
       Seravek_Edittext email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.id_2.email_admin_assisstant;
+      id = R.id.email_admin_assisstant;
       Seravek_Edittext emailAdminAssisstant = ViewBindings.findChildViewById(rootView, id);
       if (emailAdminAssisstant == null) {
         break missingId;
       }
 
-      id = R.id_2.email_assistant1;
+      id = R.id.email_assistant1;
       Seravek_Edittext emailAssistant1 = ViewBindings.findChildViewById(rootView, id);
       if (emailAssistant1 == null) {
         break missingId;
       }
 
-      id = R.id_2.email_assistant2;
+      id = R.id.email_assistant2;
       Seravek_Edittext emailAssistant2 = ViewBindings.findChildViewById(rootView, id);
       if (emailAssistant2 == null) {
         break missingId;
       }
 
-      id = R.id_2.first_name;
+      id = R.id.first_name;
       Seravek_Edittext firstName = ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_agency_image;
+      id = R.id.iv_agency_image;
       ImageView ivAgencyImage = ViewBindings.findChildViewById(rootView, id);
       if (ivAgencyImage == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.id_2.last_name;
+      id = R.id.last_name;
       Seravek_Edittext lastName = ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
-      id = R.id_2.licence_number;
+      id = R.id.licence_number;
       Seravek_Edittext licenceNumber = ViewBindings.findChildViewById(rootView, id);
       if (licenceNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_footer;
+      id = R.id.ll_footer;
       View llFooter = ViewBindings.findChildViewById(rootView, id);
       if (llFooter == null) {
         break missingId;
@@ -340,7 +340,7 @@ public final class ActivityUpdateProfileMenuBinding implements ViewBinding {
       // missing inside it is reported by FooterHomeBinding.bind rather than by this method.
       FooterHomeBinding binding_llFooter = FooterHomeBinding.bind(llFooter);
 
-      id = R.id_2.ll_header;
+      id = R.id.ll_header;
       View llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
@@ -349,61 +349,61 @@ public final class ActivityUpdateProfileMenuBinding implements ViewBinding {
       // screen. The included layout must match this binding's expected children.
       HeaderForMenuItemsBinding binding_llHeader = HeaderForMenuItemsBinding.bind(llHeader);
 
-      id = R.id_2.office_phone_number;
+      id = R.id.office_phone_number;
       Seravek_Edittext officePhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (officePhoneNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.phone_number;
+      id = R.id.phone_number;
       Seravek_Edittext phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_add_bio;
+      id = R.id.rl_add_bio;
       RelativeLayout rlAddBio = ViewBindings.findChildViewById(rootView, id);
       if (rlAddBio == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_county;
+      id = R.id.rl_county;
       RelativeLayout rlCounty = ViewBindings.findChildViewById(rootView, id);
       if (rlCounty == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_state;
+      id = R.id.rl_state;
       RelativeLayout rlState = ViewBindings.findChildViewById(rootView, id);
       if (rlState == null) {
         break missingId;
       }
 
-      id = R.id_2.state;
+      id = R.id.state;
       Seravek_Textview state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
-      id = R.id_2.submit;
+      id = R.id.submit;
       Seravek_Textview submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_agency_image;
+      id = R.id.tv_agency_image;
       Seravek_Textview tvAgencyImage = ViewBindings.findChildViewById(rootView, id);
       if (tvAgencyImage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_image;
+      id = R.id.tv_user_image;
       Seravek_Textview tvUserImage = ViewBindings.findChildViewById(rootView, id);
       if (tvUserImage == null) {
         break missingId;
       }
 
-      id = R.id_2.ucrop;
+      id = R.id.ucrop;
       // ucrop must exist in the layout like every other field. If it is absent or has a different
       // id, binding the whole screen fails.
       UCropView ucrop = ViewBindings.findChildViewById(rootView, id);
@@ -411,7 +411,7 @@ public final class ActivityUpdateProfileMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.zipcode;
+      id = R.id.zipcode;
       Seravek_Edittext zipcode = ViewBindings.findChildViewById(rootView, id);
       if (zipcode == null) {
         break missingId;

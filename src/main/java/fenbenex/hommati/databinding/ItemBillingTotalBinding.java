@@ -69,21 +69,19 @@ public final class ItemBillingTotalBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      // Ids come from R.id_2 rather than R.id; a layout must declare them under that class for
-      // these lookups to succeed.
-      id = R.id_2.tv_label;
+      id = R.id.tv_label;
       Seravek_Textview tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_onetime_fee;
+      id = R.id.tv_onetime_fee;
       Seravek_Textview tvOnetimeFee = ViewBindings.findChildViewById(rootView, id);
       if (tvOnetimeFee == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_price;
+      id = R.id.tv_price;
       Seravek_Textview tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

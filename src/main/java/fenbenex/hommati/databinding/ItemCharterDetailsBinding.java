@@ -78,25 +78,25 @@ public final class ItemCharterDetailsBinding implements ViewBinding {
     // Lookups run in field order, not row order, so with several rows missing the error names
     // tv_fifth_row before tv_first_row.
     missingId: {
-      id = R.id_2.tv_fifth_row;
+      id = R.id.tv_fifth_row;
       Seravek_Textview tvFifthRow = ViewBindings.findChildViewById(rootView, id);
       if (tvFifthRow == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_first_row;
+      id = R.id.tv_first_row;
       Seravek_Textview tvFirstRow = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstRow == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_fourth_row;
+      id = R.id.tv_fourth_row;
       Seravek_Textview tvFourthRow = ViewBindings.findChildViewById(rootView, id);
       if (tvFourthRow == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_second_row;
+      id = R.id.tv_second_row;
       Seravek_Textview tvSecondRow = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondRow == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class ItemCharterDetailsBinding implements ViewBinding {
 
       // Each failed lookup leaves id holding the missing view's id, which the code after the block
       // turns into a resource name.
-      id = R.id_2.tv_third_row;
+      id = R.id.tv_third_row;
       Seravek_Textview tvThirdRow = ViewBindings.findChildViewById(rootView, id);
       if (tvThirdRow == null) {
         break missingId;

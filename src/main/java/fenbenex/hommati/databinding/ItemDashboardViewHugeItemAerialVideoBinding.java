@@ -17,7 +17,7 @@ import fenbenex.hommati.customViews.Widgets.Seravek_Textview;
 
 /**
  * Binds item_dashboard_view_huge_item_aerial_video with the same twenty-one required children as
- * the 3D tours item, looked up under the same R.id_2 ids.
+ * the 3D tours item, looked up under the same R.id ids.
  */
 public final class ItemDashboardViewHugeItemAerialVideoBinding implements ViewBinding {
   @NonNull
@@ -157,129 +157,129 @@ public final class ItemDashboardViewHugeItemAerialVideoBinding implements ViewBi
     int id;
     // Lookups stop at the first null, so later children are never searched once one is missing.
     missingId: {
-      // Ids are shared with the 3D tours binding, so renaming one in R.id_2 affects both classes.
-      id = R.id_2.aerial_video;
+      // Ids are shared with the 3D tours binding, so renaming one in R.id affects both classes.
+      id = R.id.aerial_video;
       Seravek_Textview aerialVideo = ViewBindings.findChildViewById(rootView, id);
       if (aerialVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.agency_website;
+      id = R.id.agency_website;
       Seravek_Bold_Textview agencyWebsite = ViewBindings.findChildViewById(rootView, id);
       if (agencyWebsite == null) {
         break missingId;
       }
 
-      id = R.id_2.contact_agent;
+      id = R.id.contact_agent;
       Seravek_Textview contactAgent = ViewBindings.findChildViewById(rootView, id);
       if (contactAgent == null) {
         break missingId;
       }
 
       // The three image fields must resolve to ImageView or a subclass.
-      id = R.id_2.favicon;
+      id = R.id.favicon;
       ImageView favicon = ViewBindings.findChildViewById(rootView, id);
       if (favicon == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.id_2.owner_img;
+      id = R.id.owner_img;
       ImageView ownerImg = ViewBindings.findChildViewById(rootView, id);
       if (ownerImg == null) {
         break missingId;
       }
 
-      id = R.id_2.save;
+      id = R.id.save;
       Seravek_Textview save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = R.id_2.see_home;
+      id = R.id.see_home;
       Seravek_Textview seeHome = ViewBindings.findChildViewById(rootView, id);
       if (seeHome == null) {
         break missingId;
       }
 
-      id = R.id_2.three_d_tours;
+      id = R.id.three_d_tours;
       Seravek_Textview threeDTours = ViewBindings.findChildViewById(rootView, id);
       if (threeDTours == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_acres;
+      id = R.id.tv_acres;
       Seravek_Textview tvAcres = ViewBindings.findChildViewById(rootView, id);
       if (tvAcres == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_address;
+      id = R.id.tv_address;
       Seravek_Textview tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_agency_name;
+      id = R.id.tv_agency_name;
       Seravek_Textview tvAgencyName = ViewBindings.findChildViewById(rootView, id);
       if (tvAgencyName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_baths;
+      id = R.id.tv_baths;
       Seravek_Textview tvBaths = ViewBindings.findChildViewById(rootView, id);
       if (tvBaths == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_beds;
+      id = R.id.tv_beds;
       Seravek_Textview tvBeds = ViewBindings.findChildViewById(rootView, id);
       if (tvBeds == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_car;
+      id = R.id.tv_car;
       Seravek_Textview tvCar = ViewBindings.findChildViewById(rootView, id);
       if (tvCar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_featured;
+      id = R.id.tv_featured;
       Seravek_Textview tvFeatured = ViewBindings.findChildViewById(rootView, id);
       if (tvFeatured == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_owner_name;
+      id = R.id.tv_owner_name;
       Seravek_Textview tvOwnerName = ViewBindings.findChildViewById(rootView, id);
       if (tvOwnerName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_price;
+      id = R.id.tv_price;
       Seravek_Textview tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sqft;
+      id = R.id.tv_sqft;
       Seravek_Textview tvSqft = ViewBindings.findChildViewById(rootView, id);
       if (tvSqft == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_year;
+      id = R.id.tv_year;
       Seravek_Textview tvYear = ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }
 
-      id = R.id_2.view_on_map;
+      id = R.id.view_on_map;
       Seravek_Textview viewOnMap = ViewBindings.findChildViewById(rootView, id);
       if (viewOnMap == null) {
         break missingId;

@@ -189,7 +189,7 @@ public final class ItemDashboardViewaslistItemBinding implements ViewBinding {
   public static ItemDashboardViewaslistItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.aerial_video;
+      id = R.id.aerial_video;
       // The view type comes from the declared variable. If the layout has an unrelated widget
       // class under this id, the assignment throws ClassCastException rather than the missing-view
       // error.
@@ -198,25 +198,25 @@ public final class ItemDashboardViewaslistItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.agency_website;
+      id = R.id.agency_website;
       Seravek_Bold_Textview agencyWebsite = ViewBindings.findChildViewById(rootView, id);
       if (agencyWebsite == null) {
         break missingId;
       }
 
-      id = R.id_2.contact_agent;
+      id = R.id.contact_agent;
       Seravek_Textview contactAgent = ViewBindings.findChildViewById(rootView, id);
       if (contactAgent == null) {
         break missingId;
       }
 
-      id = R.id_2.favicon;
+      id = R.id.favicon;
       ImageView favicon = ViewBindings.findChildViewById(rootView, id);
       if (favicon == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
@@ -227,115 +227,115 @@ public final class ItemDashboardViewaslistItemBinding implements ViewBinding {
       // later ids are checked.
       LinearLayout llLayout = (LinearLayout) rootView;
 
-      id = R.id_2.owner_img;
+      id = R.id.owner_img;
       ImageView ownerImg = ViewBindings.findChildViewById(rootView, id);
       if (ownerImg == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar1;
+      id = R.id.progressBar1;
       ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
 
-      id = R.id_2.save;
+      id = R.id.save;
       Seravek_Textview save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = R.id_2.see_home;
+      id = R.id.see_home;
       Seravek_Textview seeHome = ViewBindings.findChildViewById(rootView, id);
       if (seeHome == null) {
         break missingId;
       }
 
-      id = R.id_2.three_d_tours;
+      id = R.id.three_d_tours;
       Seravek_Textview threeDTours = ViewBindings.findChildViewById(rootView, id);
       if (threeDTours == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_acres;
+      id = R.id.tv_acres;
       Seravek_Textview tvAcres = ViewBindings.findChildViewById(rootView, id);
       if (tvAcres == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_address;
+      id = R.id.tv_address;
       Seravek_Bold_Textview tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_agency_name;
+      id = R.id.tv_agency_name;
       Seravek_Textview tvAgencyName = ViewBindings.findChildViewById(rootView, id);
       if (tvAgencyName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_baths;
+      id = R.id.tv_baths;
       Seravek_Textview tvBaths = ViewBindings.findChildViewById(rootView, id);
       if (tvBaths == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_beds;
+      id = R.id.tv_beds;
       Seravek_Textview tvBeds = ViewBindings.findChildViewById(rootView, id);
       if (tvBeds == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_featured;
+      id = R.id.tv_featured;
       Seravek_Textview tvFeatured = ViewBindings.findChildViewById(rootView, id);
       if (tvFeatured == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_owner_name;
+      id = R.id.tv_owner_name;
       Seravek_Textview tvOwnerName = ViewBindings.findChildViewById(rootView, id);
       if (tvOwnerName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_price;
+      id = R.id.tv_price;
       Seravek_Medium_Textview tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sold;
+      id = R.id.tv_sold;
       Seravek_Textview tvSold = ViewBindings.findChildViewById(rootView, id);
       if (tvSold == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sqft;
+      id = R.id.tv_sqft;
       Seravek_Textview tvSqft = ViewBindings.findChildViewById(rootView, id);
       if (tvSqft == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_year;
+      id = R.id.tv_year;
       Seravek_Textview tvYear = ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }
 
-      id = R.id_2.view_lower;
+      id = R.id.view_lower;
       View viewLower = ViewBindings.findChildViewById(rootView, id);
       if (viewLower == null) {
         break missingId;
       }
 
-      id = R.id_2.view_on_map;
+      id = R.id.view_on_map;
       Seravek_Textview viewOnMap = ViewBindings.findChildViewById(rootView, id);
       if (viewOnMap == null) {
         break missingId;
       }
 
-      id = R.id_2.view_upper;
+      id = R.id.view_upper;
       View viewUpper = ViewBindings.findChildViewById(rootView, id);
       if (viewUpper == null) {
         break missingId;

@@ -80,19 +80,19 @@ public final class ItemGridBinding implements ViewBinding {
     // The first missing child breaks out with its id still in id, and that id names the view in
     // the thrown NullPointerException.
     missingId: {
-      id = R.id_2.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.id_2.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.id_2.item_img;
+      id = R.id.item_img;
       ImageView itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class ItemGridBinding implements ViewBinding {
       // not a LinearLayout throws ClassCastException here.
       LinearLayout llBrocherImage = (LinearLayout) rootView;
 
-      id = R.id_2.textView1;
+      id = R.id.textView1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class ItemGridviewImageBinding implements ViewBinding {
       // assignment to id.
       RelativeLayout androidCustomGridviewLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.android_gridview_image;
+      id = R.id.android_gridview_image;
       ImageView androidGridviewImage = ViewBindings.findChildViewById(rootView, id);
       if (androidGridviewImage == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar1;
+      id = R.id.progressBar1;
       ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;

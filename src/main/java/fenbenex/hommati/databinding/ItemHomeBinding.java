@@ -119,73 +119,73 @@ public final class ItemHomeBinding implements ViewBinding {
   public static ItemHomeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.tv_address;
+      id = R.id.tv_address;
       Seravek_Bold_Textview tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_date;
+      id = R.id.tv_date;
       Seravek_Medium_Textview tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_days;
+      id = R.id.tv_days;
       Seravek_Textview tvDays = ViewBindings.findChildViewById(rootView, id);
       if (tvDays == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_days_hommati;
+      id = R.id.tv_days_hommati;
       Seravek_Textview tvDaysHommati = ViewBindings.findChildViewById(rootView, id);
       if (tvDaysHommati == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_delete;
+      id = R.id.tv_delete;
       Seravek_Textview tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_email;
+      id = R.id.tv_email;
       Seravek_Textview tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_lead_type;
+      id = R.id.tv_lead_type;
       Seravek_Textview tvLeadType = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadType == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_mobile;
+      id = R.id.tv_mobile;
       Seravek_Textview tvMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvMobile == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_price;
+      id = R.id.tv_price;
       Seravek_Textview tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_updateddate;
+      id = R.id.tv_updateddate;
       Seravek_Medium_Textview tvUpdateddate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateddate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_name;
+      id = R.id.tv_user_name;
       Seravek_Textview tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.viewVisible;
+      id = R.id.viewVisible;
       // viewVisible must be a LinearLayout somewhere below the root. A different widget class
       // under this id throws ClassCastException on assignment.
       LinearLayout viewVisible = ViewBindings.findChildViewById(rootView, id);

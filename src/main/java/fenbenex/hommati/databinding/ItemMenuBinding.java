@@ -79,13 +79,13 @@ public final class ItemMenuBinding implements ViewBinding {
     // Each lookup stops bind at the first missing child, leaving its id in id so the exception can
     // name it.
     missingId: {
-      id = R.id_2.arrow;
+      id = R.id.arrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.id_2.devider;
+      id = R.id.devider;
       // devider and viewwhideshow are typed as plain View, so any widget class under those ids is
       // accepted.
       View devider = ViewBindings.findChildViewById(rootView, id);
@@ -93,19 +93,19 @@ public final class ItemMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.linitem;
+      id = R.id.linitem;
       LinearLayout linitem = ViewBindings.findChildViewById(rootView, id);
       if (linitem == null) {
         break missingId;
       }
 
-      id = R.id_2.menu_item;
+      id = R.id.menu_item;
       Seravek_Textview menuItem = ViewBindings.findChildViewById(rootView, id);
       if (menuItem == null) {
         break missingId;
       }
 
-      id = R.id_2.viewwhideshow;
+      id = R.id.viewwhideshow;
       View viewwhideshow = ViewBindings.findChildViewById(rootView, id);
       if (viewwhideshow == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemNearSchoolBinding implements ViewBinding {
         // Labeled block: any missing child breaks out with id holding that child's resource id, so
         // the error names the first absent view.
         missingId: {
-            id = R.id_2.imgDelete;
+            id = R.id.imgDelete;
             ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
             if (imgDelete == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvLine;
+            id = R.id.tvLine;
             Seravek_Textview tvLine = ViewBindings.findChildViewById(rootView, id);
             if (tvLine == null) {
                 break missingId;

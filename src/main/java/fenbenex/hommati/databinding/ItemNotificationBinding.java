@@ -76,19 +76,19 @@ public final class ItemNotificationBinding implements ViewBinding {
         // Children are checked in order ll_delete, tv_data, tv_date; the first null leaves the
         // block with id set for the error message.
         missingId: {
-            id = R.id_2.ll_delete;
+            id = R.id.ll_delete;
             LinearLayout llDelete = ViewBindings.findChildViewById(rootView, id);
             if (llDelete == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_data;
+            id = R.id.tv_data;
             Seravek_Light_Textview tvData = ViewBindings.findChildViewById(rootView, id);
             if (tvData == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_date;
+            id = R.id.tv_date;
             Seravek_Light_Textview tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;

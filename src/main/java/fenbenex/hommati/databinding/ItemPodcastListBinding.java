@@ -94,49 +94,49 @@ public final class ItemPodcastListBinding implements ViewBinding {
         // Each lookup stores its id before searching, so a break reports exactly the first missing
         // view, in field order img through txt_title.
         missingId: {
-            id = R.id_2.img;
+            id = R.id.img;
             ImageView img = ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
-            id = R.id_2.img_play;
+            id = R.id.img_play;
             ImageView imgPlay = ViewBindings.findChildViewById(rootView, id);
             if (imgPlay == null) {
                 break missingId;
             }
 
-            id = R.id_2.li_item;
+            id = R.id.li_item;
             LinearLayout liItem = ViewBindings.findChildViewById(rootView, id);
             if (liItem == null) {
                 break missingId;
             }
 
-            id = R.id_2.li_play;
+            id = R.id.li_play;
             LinearLayout liPlay = ViewBindings.findChildViewById(rootView, id);
             if (liPlay == null) {
                 break missingId;
             }
 
-            id = R.id_2.progressBar1;
+            id = R.id.progressBar1;
             ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
             if (progressBar1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.txt_date;
+            id = R.id.txt_date;
             Seravek_Medium_Textview txtDate = ViewBindings.findChildViewById(rootView, id);
             if (txtDate == null) {
                 break missingId;
             }
 
-            id = R.id_2.txt_desc;
+            id = R.id.txt_desc;
             Seravek_Textview txtDesc = ViewBindings.findChildViewById(rootView, id);
             if (txtDesc == null) {
                 break missingId;
             }
 
-            id = R.id_2.txt_title;
+            id = R.id.txt_title;
             Seravek_Medium_Textview txtTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;

@@ -64,9 +64,9 @@ public final class ItemRowBinding implements ViewBinding {
 
         // Only one child is required, so a single check replaces the labeled-block pattern used
         // elsewhere.
-        Seravek_Textview tvName = ViewBindings.findChildViewById(rootView, R.id_2.tv_name);
+        Seravek_Textview tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
         if (tvName == null) {
-            String missingId = rootView.getResources().getResourceName(R.id_2.tv_name);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_name);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

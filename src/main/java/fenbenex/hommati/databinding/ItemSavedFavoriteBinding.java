@@ -101,61 +101,61 @@ public final class ItemSavedFavoriteBinding implements ViewBinding {
         // Ten lookups in field order; the first null breaks out with id naming that view, and
         // later views are not searched.
         missingId: {
-            id = R.id_2.close;
+            id = R.id.close;
             ImageView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_3d_tour;
+            id = R.id.tv_3d_tour;
             Seravek_Textview tv3dTour = ViewBindings.findChildViewById(rootView, id);
             if (tv3dTour == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_address;
+            id = R.id.tv_address;
             Seravek_Textview tvAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_aerial_video;
+            id = R.id.tv_aerial_video;
             Seravek_Textview tvAerialVideo = ViewBindings.findChildViewById(rootView, id);
             if (tvAerialVideo == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_baths;
+            id = R.id.tv_baths;
             Seravek_Textview tvBaths = ViewBindings.findChildViewById(rootView, id);
             if (tvBaths == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_beds;
+            id = R.id.tv_beds;
             Seravek_Textview tvBeds = ViewBindings.findChildViewById(rootView, id);
             if (tvBeds == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_garage;
+            id = R.id.tv_garage;
             Seravek_Textview tvGarage = ViewBindings.findChildViewById(rootView, id);
             if (tvGarage == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_listing_price;
+            id = R.id.tv_listing_price;
             Seravek_Textview tvListingPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvListingPrice == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_price;
+            id = R.id.tv_price;
             Seravek_Textview tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_sqft;
+            id = R.id.tv_sqft;
             Seravek_Textview tvSqft = ViewBindings.findChildViewById(rootView, id);
             if (tvSqft == null) {
                 break missingId;

@@ -108,73 +108,73 @@ public final class ItemSavedSearchBinding implements ViewBinding {
         // Twelve lookups from tv_3d_tour to tv_sqft; id always holds the most recent attempt, so a
         // break reports the first view not found.
         missingId: {
-            id = R.id_2.tv_3d_tour;
+            id = R.id.tv_3d_tour;
             Seravek_Textview tv3dTour = ViewBindings.findChildViewById(rootView, id);
             if (tv3dTour == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_address;
+            id = R.id.tv_address;
             Seravek_Textview tvAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_aerial_video;
+            id = R.id.tv_aerial_video;
             Seravek_Textview tvAerialVideo = ViewBindings.findChildViewById(rootView, id);
             if (tvAerialVideo == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_alert;
+            id = R.id.tv_alert;
             Seravek_Textview tvAlert = ViewBindings.findChildViewById(rootView, id);
             if (tvAlert == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_baths;
+            id = R.id.tv_baths;
             Seravek_Textview tvBaths = ViewBindings.findChildViewById(rootView, id);
             if (tvBaths == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_beds;
+            id = R.id.tv_beds;
             Seravek_Textview tvBeds = ViewBindings.findChildViewById(rootView, id);
             if (tvBeds == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_delete;
+            id = R.id.tv_delete;
             Seravek_Textview tvDelete = ViewBindings.findChildViewById(rootView, id);
             if (tvDelete == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_find;
+            id = R.id.tv_find;
             Seravek_Textview tvFind = ViewBindings.findChildViewById(rootView, id);
             if (tvFind == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_garage;
+            id = R.id.tv_garage;
             Seravek_Textview tvGarage = ViewBindings.findChildViewById(rootView, id);
             if (tvGarage == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_price;
+            id = R.id.tv_price;
             Seravek_Textview tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_radius;
+            id = R.id.tv_radius;
             Seravek_Textview tvRadius = ViewBindings.findChildViewById(rootView, id);
             if (tvRadius == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_sqft;
+            id = R.id.tv_sqft;
             Seravek_Textview tvSqft = ViewBindings.findChildViewById(rootView, id);
             if (tvSqft == null) {
                 break missingId;

@@ -55,7 +55,7 @@ public final class ItemSlideshowBinding implements ViewBinding {
     public static ItemSlideshowBinding bind(@NonNull View rootView) {
         // With a single child no labeled block is needed; the id is kept in a local for both
         // lookup and error message.
-        int id = R.id_2.image;
+        int id = R.id.image;
         ImageView image = ViewBindings.findChildViewById(rootView, id);
         if (image == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -62,9 +62,9 @@ public final class ItemSpinnerAllBinding implements ViewBinding {
         // ClassCastException.
         LinearLayout llMain = (LinearLayout) rootView;
 
-        TextView txtSpinnervalue = ViewBindings.findChildViewById(rootView, R.id_2.txtSpinnervalue);
+        TextView txtSpinnervalue = ViewBindings.findChildViewById(rootView, R.id.txtSpinnervalue);
         if (txtSpinnervalue == null) {
-            String missingId = rootView.getResources().getResourceName(R.id_2.txtSpinnervalue);
+            String missingId = rootView.getResources().getResourceName(R.id.txtSpinnervalue);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

@@ -159,11 +159,11 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
     public void onClick(View view) {
         int id = view.getId();
         switch (id) {
-            case R.id_2.btnCancel:
+            case R.id.btnCancel:
                 clearFilters();
                 mLinearLayoutSaveSearch.setVisibility(View.GONE);
                 break;
-            case R.id_2.btnSearch:
+            case R.id.btnSearch:
                 if (validateFilter()) {
                     if (Connectivity.isConnected(appContext)) {
                         mLinearLayoutSaveSearch.setVisibility(View.GONE);
@@ -174,23 +174,23 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
                     }
                 }
                 break;
-            case R.id_2.ll_back:
+            case R.id.ll_back:
                 finish();
                 activityTransition();
                 break;
-            case R.id_2.ll_find_home: {
+            case R.id.ll_find_home: {
                 Intent findProperty = new Intent(SavedSearcheseMenuActivity.this, FindMyHomeActivity.class);
                 startActivity(findProperty);
                 activityTransition();
                 break;
             }
-            case R.id_2.ll_home:
+            case R.id.ll_home:
                 Intent intent = new Intent(SavedSearcheseMenuActivity.this, MainSearchActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 activityTransition();
                 break;
-            case R.id_2.ll_home_alert: {
+            case R.id.ll_home_alert: {
                 Intent mIntent = new Intent(SavedSearcheseMenuActivity.this, StaticPagesActivityForHomeAlert.class);
                 mIntent.putExtra("flag", "HOME ALERT");
                 mIntent.putExtra("URL", "home-alert-app?type=1");
@@ -198,18 +198,18 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
                 break;
             }
 
-            case R.id_2.ll_my_hommati:
+            case R.id.ll_my_hommati:
 
                 Intent myHommatiDrawer = new Intent(SavedSearcheseMenuActivity.this, MyHommatiDrawerActivity.class);
                 startActivity(myHommatiDrawer);
                 activityTransition();
                 break;
-            case R.id_2.ll_three_d_tours:
+            case R.id.ll_three_d_tours:
                 Intent notificationTours = new Intent(SavedSearcheseMenuActivity.this, NotificationListingMenuActivity.class);
                 startActivity(notificationTours);
                 activityTransition();
                 break;
-            case R.id_2.tv_filter:
+            case R.id.tv_filter:
                 // The same button opens a new search when the list is empty, or toggles the filter
                 // panel when it is not. The text set in setAdapter decides which.
                 if (mTextViewFilter.getText().equals("Start New Search")) {
@@ -222,7 +222,7 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
                     }
                 }
                 break;
-            case R.id_2.tv_printpage:
+            case R.id.tv_printpage:
                 if (Connectivity.isConnected(appContext)) {
                     askForPermission();
                 } else {
@@ -231,27 +231,27 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
                 break;
             // Each filter label shows its hidden spinner and opens it with performClick; the
             // spinner listener hides it again after a pick.
-            case R.id_2.tv_search_by_address:
+            case R.id.tv_search_by_address:
                 mSpinnerAddress.setVisibility(View.VISIBLE);
                 mSpinnerAddress.performClick();
                 break;
-            case R.id_2.tv_search_by_state:
+            case R.id.tv_search_by_state:
 
                 mSpinnerState.setVisibility(View.VISIBLE);
                 mSpinnerState.performClick();
                 break;
-            case R.id_2.tv_zip:
+            case R.id.tv_zip:
 
                 mSpinnerZipcode.setVisibility(View.VISIBLE);
                 mSpinnerZipcode.performClick();
                 break;
-            case R.id_2.tv_search_by_county:
+            case R.id.tv_search_by_county:
                 mSpinnerCountry.setVisibility(View.VISIBLE);
                 mSpinnerCountry.performClick();
                 break;
             // Price and payment filters exclude each other. A price spinner opens only while both
             // payment values are still "0"; otherwise the dialog clears both groups.
-            case R.id_2.tv_search_by_max_price:
+            case R.id.tv_search_by_max_price:
                 AppLog.Log("tv_search_by_max_price", max_payment + "///////" + min_payment);
                 if (max_payment.equals("0") && min_payment.equals("0")) {
                     mSpinnerMaxPrice.setVisibility(View.VISIBLE);
@@ -261,7 +261,7 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
                 }
 
                 break;
-            case R.id_2.tv_search_by_min_price:
+            case R.id.tv_search_by_min_price:
                 AppLog.Log("tv_search_by_min_price", max_payment + "///////" + min_payment);
                 if (max_payment.equals("0") && min_payment.equals("0")) {
                     mSpinnerMinPrice.setVisibility(View.VISIBLE);
@@ -272,7 +272,7 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
                 break;
             // This mirrors the price guard: a payment spinner opens only while both price values
             // are "0".
-            case R.id_2.tv_search_by_max_payment:
+            case R.id.tv_search_by_max_payment:
                 AppLog.Log("tv_search_by_max_payment", max_price + "///////" + min_price);
                 if (max_price.equals("0") && min_price.equals("0")) {
                     mSpinnerMaxPayment.setVisibility(View.VISIBLE);
@@ -281,7 +281,7 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
                     alertForPriceAndPayment(getString(R.string.selecte_only_priceorpayment));
                 }
                 break;
-            case R.id_2.tv_search_by_min_payment:
+            case R.id.tv_search_by_min_payment:
                 AppLog.Log(TAG, max_price + "///////" + min_price);
                 if (max_price.equals("0") && min_price.equals("0")) {
                     mSpinnerMinPayment.setVisibility(View.VISIBLE);
@@ -290,27 +290,27 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
                     alertForPriceAndPayment(getString(R.string.selecte_only_priceorpayment));
                 }
                 break;
-            case R.id_2.tv_search_by_beds:
+            case R.id.tv_search_by_beds:
                 mSpinnerBed.setVisibility(View.VISIBLE);
                 mSpinnerBed.performClick();
                 break;
-            case R.id_2.tv_search_by_baths:
+            case R.id.tv_search_by_baths:
                 mSpinnerBath.setVisibility(View.VISIBLE);
                 mSpinnerBath.performClick();
                 break;
-            case R.id_2.tv_search_by_sqft:
+            case R.id.tv_search_by_sqft:
                 mSpinnerSqft.setVisibility(View.VISIBLE);
                 mSpinnerSqft.performClick();
                 break;
-            case R.id_2.tv_search_by_radious:
+            case R.id.tv_search_by_radious:
                 mSpinnerRedius.setVisibility(View.VISIBLE);
                 mSpinnerRedius.performClick();
                 break;
-            case R.id_2.tv_search_by_three_d:
+            case R.id.tv_search_by_three_d:
                 mSpinnerThreeD.setVisibility(View.VISIBLE);
                 mSpinnerThreeD.performClick();
                 break;
-            case R.id_2.tv_with_aerial:
+            case R.id.tv_with_aerial:
                 mSpinnerAerial.setVisibility(View.VISIBLE);
                 mSpinnerAerial.performClick();
                 break;
@@ -411,47 +411,47 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
         appContext = SavedSearcheseMenuActivity.this;
         loginDetail_model = HelperMethods.getUserDetailsSharedPreferences(SavedSearcheseMenuActivity.this);
         jwt = loginDetail_model.getJWTToken();
-        mTextViewFilter = (TextView) findViewById(R.id_2.tv_filter);
-        mTextViewPrintPage = (TextView) findViewById(R.id_2.tv_printpage);
-        mTextViewNoData = (TextView) findViewById(R.id_2.no_saved_searches);
+        mTextViewFilter = (TextView) findViewById(R.id.tv_filter);
+        mTextViewPrintPage = (TextView) findViewById(R.id.tv_printpage);
+        mTextViewNoData = (TextView) findViewById(R.id.no_saved_searches);
         Saved_list = new ArrayList<>();
-        mLinearLayoutSaveSearch = (LinearLayout) findViewById(R.id_2.linear_saved_search);
-        mLinearLayoutBack = (LinearLayout) findViewById(R.id_2.ll_back);
-        mRecyclerView = (RecyclerView) findViewById(R.id_2.recycler_view);
+        mLinearLayoutSaveSearch = (LinearLayout) findViewById(R.id.linear_saved_search);
+        mLinearLayoutBack = (LinearLayout) findViewById(R.id.ll_back);
+        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLayoutManager);
         gpsTracker = new GPSTracker(appContext);
-        mTextViewSearch = (TextView) findViewById(R.id_2.btnSearch);
-        mTextViewCancel = (TextView) findViewById(R.id_2.btnCancel);
-        mEditTextMaxPrice = (EditText) findViewById(R.id_2.tv_search_by_max_price);
-        mEditTextMinPrice = (EditText) findViewById(R.id_2.tv_search_by_min_price);
-        mEditTextMaxPayment = (EditText) findViewById(R.id_2.tv_search_by_max_payment);
-        mEditTextMinPayment = (EditText) findViewById(R.id_2.tv_search_by_min_payment);
-        mEditTextBed = (EditText) findViewById(R.id_2.tv_search_by_beds);
-        mEditTextBath = (EditText) findViewById(R.id_2.tv_search_by_baths);
-        mEditTextSqft = (EditText) findViewById(R.id_2.tv_search_by_sqft);
-        mTextViewAerial = (TextView) findViewById(R.id_2.tv_with_aerial);
-        mEditTextRedius = (EditText) findViewById(R.id_2.tv_search_by_radious);
-        mTextViewThreeDTour = (TextView) findViewById(R.id_2.tv_search_by_three_d);
-        mTextViewSearchAddress = (TextView) findViewById(R.id_2.tv_search_by_address);
-        mTextViewState = (TextView) findViewById(R.id_2.tv_search_by_state);
-        mTextViewZipcode = (TextView) findViewById(R.id_2.tv_zip);
-        mTextViewCountry = (TextView) findViewById(R.id_2.tv_search_by_county);
-        mSpinnerMaxPrice = (Spinner) findViewById(R.id_2.et_search_by_max_price);
-        mSpinnerMinPrice = (Spinner) findViewById(R.id_2.et_search_by_min_price);
-        mSpinnerMaxPayment = (Spinner) findViewById(R.id_2.et_search_by_max_payment);
-        mSpinnerMinPayment = (Spinner) findViewById(R.id_2.et_search_by_min_payment);
-        mSpinnerBed = (Spinner) findViewById(R.id_2.et_search_by_beds);
-        mSpinnerBath = (Spinner) findViewById(R.id_2.et_search_by_baths);
-        mSpinnerSqft = (Spinner) findViewById(R.id_2.et_search_by_sqft);
-        mSpinnerAerial = (Spinner) findViewById(R.id_2.et_search_by_aerial);
-        mSpinnerRedius = (Spinner) findViewById(R.id_2.et_search_by_radious);
-        mSpinnerThreeD = (Spinner) findViewById(R.id_2.et_search_by_three_d);
+        mTextViewSearch = (TextView) findViewById(R.id.btnSearch);
+        mTextViewCancel = (TextView) findViewById(R.id.btnCancel);
+        mEditTextMaxPrice = (EditText) findViewById(R.id.tv_search_by_max_price);
+        mEditTextMinPrice = (EditText) findViewById(R.id.tv_search_by_min_price);
+        mEditTextMaxPayment = (EditText) findViewById(R.id.tv_search_by_max_payment);
+        mEditTextMinPayment = (EditText) findViewById(R.id.tv_search_by_min_payment);
+        mEditTextBed = (EditText) findViewById(R.id.tv_search_by_beds);
+        mEditTextBath = (EditText) findViewById(R.id.tv_search_by_baths);
+        mEditTextSqft = (EditText) findViewById(R.id.tv_search_by_sqft);
+        mTextViewAerial = (TextView) findViewById(R.id.tv_with_aerial);
+        mEditTextRedius = (EditText) findViewById(R.id.tv_search_by_radious);
+        mTextViewThreeDTour = (TextView) findViewById(R.id.tv_search_by_three_d);
+        mTextViewSearchAddress = (TextView) findViewById(R.id.tv_search_by_address);
+        mTextViewState = (TextView) findViewById(R.id.tv_search_by_state);
+        mTextViewZipcode = (TextView) findViewById(R.id.tv_zip);
+        mTextViewCountry = (TextView) findViewById(R.id.tv_search_by_county);
+        mSpinnerMaxPrice = (Spinner) findViewById(R.id.et_search_by_max_price);
+        mSpinnerMinPrice = (Spinner) findViewById(R.id.et_search_by_min_price);
+        mSpinnerMaxPayment = (Spinner) findViewById(R.id.et_search_by_max_payment);
+        mSpinnerMinPayment = (Spinner) findViewById(R.id.et_search_by_min_payment);
+        mSpinnerBed = (Spinner) findViewById(R.id.et_search_by_beds);
+        mSpinnerBath = (Spinner) findViewById(R.id.et_search_by_baths);
+        mSpinnerSqft = (Spinner) findViewById(R.id.et_search_by_sqft);
+        mSpinnerAerial = (Spinner) findViewById(R.id.et_search_by_aerial);
+        mSpinnerRedius = (Spinner) findViewById(R.id.et_search_by_radious);
+        mSpinnerThreeD = (Spinner) findViewById(R.id.et_search_by_three_d);
 
-        mSpinnerAddress = (Spinner) findViewById(R.id_2.et_search_address);
-        mSpinnerState = (Spinner) findViewById(R.id_2.et_search_state);
-        mSpinnerCountry = (Spinner) findViewById(R.id_2.et_search_by_county);
-        mSpinnerZipcode = (Spinner) findViewById(R.id_2.et_search_by_zipcode);
+        mSpinnerAddress = (Spinner) findViewById(R.id.et_search_address);
+        mSpinnerState = (Spinner) findViewById(R.id.et_search_state);
+        mSpinnerCountry = (Spinner) findViewById(R.id.et_search_by_county);
+        mSpinnerZipcode = (Spinner) findViewById(R.id.et_search_by_zipcode);
         setSpinnerData();
         setSpinnerAdapter();
         mSpinnerBath.setAdapter(SetSpinnersAdapter(R.array.baths));
@@ -1015,8 +1015,8 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
         final Dialog dialog = new Dialog(SavedSearcheseMenuActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dailog_priceorpayment);
-        TextView tv_msg = (TextView) dialog.findViewById(R.id_2.tv_msg);
-        TextView tv_ok = (TextView) dialog.findViewById(R.id_2.tv_ok);
+        TextView tv_msg = (TextView) dialog.findViewById(R.id.tv_msg);
+        TextView tv_ok = (TextView) dialog.findViewById(R.id.tv_ok);
         tv_msg.setText(message);
         tv_ok.setOnClickListener(view -> {
             dialog.dismiss();
@@ -1412,18 +1412,18 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
 
             private MyViewHolder(View item) {
                 super(item);
-                tv_price = (TextView) item.findViewById(R.id_2.tv_price);
-                tv_address = (TextView) item.findViewById(R.id_2.tv_address);
-                tv_beds = (TextView) item.findViewById(R.id_2.tv_beds);
-                tv_baths = (TextView) item.findViewById(R.id_2.tv_baths);
-                tv_sqft = (TextView) item.findViewById(R.id_2.tv_sqft);
-                tv_radius = (TextView) item.findViewById(R.id_2.tv_radius);
-                tv_garage = (TextView) item.findViewById(R.id_2.tv_garage);
-                tv_3d_tour = (TextView) item.findViewById(R.id_2.tv_3d_tour);
-                tv_delete = (TextView) item.findViewById(R.id_2.tv_delete);
-                tv_aerial_video = (TextView) item.findViewById(R.id_2.tv_aerial_video);
-                tv_alert = (TextView) item.findViewById(R.id_2.tv_alert);
-                tv_find = (TextView) item.findViewById(R.id_2.tv_find);
+                tv_price = (TextView) item.findViewById(R.id.tv_price);
+                tv_address = (TextView) item.findViewById(R.id.tv_address);
+                tv_beds = (TextView) item.findViewById(R.id.tv_beds);
+                tv_baths = (TextView) item.findViewById(R.id.tv_baths);
+                tv_sqft = (TextView) item.findViewById(R.id.tv_sqft);
+                tv_radius = (TextView) item.findViewById(R.id.tv_radius);
+                tv_garage = (TextView) item.findViewById(R.id.tv_garage);
+                tv_3d_tour = (TextView) item.findViewById(R.id.tv_3d_tour);
+                tv_delete = (TextView) item.findViewById(R.id.tv_delete);
+                tv_aerial_video = (TextView) item.findViewById(R.id.tv_aerial_video);
+                tv_alert = (TextView) item.findViewById(R.id.tv_alert);
+                tv_find = (TextView) item.findViewById(R.id.tv_find);
             }
         }
     }

@@ -108,7 +108,7 @@ public class UserPasswordSignUpActivity extends BaseActivity implements Response
 
         switch (v.getId()) {
 
-            case R.id_2.signin:
+            case R.id.signin:
                 Intent intent = new Intent(this, LoginActivity.class);
                 intent.putExtra("comefrom", "Staticscreen");
                 startActivity(intent);
@@ -116,7 +116,7 @@ public class UserPasswordSignUpActivity extends BaseActivity implements Response
                 finish();
                 break;
 
-            case R.id_2.signup:
+            case R.id.signup:
                 if (mTextViewPassword.getText().toString().equals("")
                         || mTextViewConfirmPassword.getText().toString().equals("")) {
                     showAlertDialog("Please enter Password");
@@ -150,7 +150,7 @@ public class UserPasswordSignUpActivity extends BaseActivity implements Response
                 }
                 break;
 
-            case R.id_2.signinwithfb:
+            case R.id.signinwithfb:
                 if (Connectivity.isConnected(appContext)){
                     Show_type="facebook";
                     ShowPopup();
@@ -159,7 +159,7 @@ public class UserPasswordSignUpActivity extends BaseActivity implements Response
                 }
                 break;
 
-            case R.id_2.txtWhyWeNeedPhone:
+            case R.id.txtWhyWeNeedPhone:
                 String whyWeNeedPhone = "We use your phone number as your password because with so many websites requiring passwords and so many variations of password requirements, using your phone number makes it easier for you to remember. Also, we may use your phone number for account recovery in case you are not able to log in. We will never give your phone number to telemarketers. If you do not prefer to permanently use your phone number as your password, you can change your password at any time.";
 
                 showAlertDialog(whyWeNeedPhone);
@@ -309,19 +309,19 @@ public class UserPasswordSignUpActivity extends BaseActivity implements Response
         appContext = this;
 
         device_token = HelperMethods.getDeviceTokenFCM(this);
-        mTextViewSignUp = findViewById(R.id_2.signup);
-        mTextViewSignIn = findViewById(R.id_2.signin);
-        mTextViewSignInWithFB = findViewById(R.id_2.signinwithfb);
-        mTextViewWhyWeNeedPhone = findViewById(R.id_2.txtWhyWeNeedPhone);
+        mTextViewSignUp = findViewById(R.id.signup);
+        mTextViewSignIn = findViewById(R.id.signin);
+        mTextViewSignInWithFB = findViewById(R.id.signinwithfb);
+        mTextViewWhyWeNeedPhone = findViewById(R.id.txtWhyWeNeedPhone);
 
-        mLinearLayoutSignIn = findViewById(R.id_2.ll_signin);
-        mRelativeLayoutFaceBook = findViewById(R.id_2.rl_facebook);
-        mTextViewPassword = findViewById(R.id_2.password);
-        mTextViewConfirmPassword = findViewById(R.id_2.confirm_password);
+        mLinearLayoutSignIn = findViewById(R.id.ll_signin);
+        mRelativeLayoutFaceBook = findViewById(R.id.rl_facebook);
+        mTextViewPassword = findViewById(R.id.password);
+        mTextViewConfirmPassword = findViewById(R.id.confirm_password);
 
         //For Facebook
         mLoginDetailModel = new LoginDetailModel();
-        mLoginButtonFacebook = findViewById(R.id_2.login_button);
+        mLoginButtonFacebook = findViewById(R.id.login_button);
         mCallbackManager = CallbackManager.Factory.create();
         List<String> permissions = Arrays.asList("email", "public_profile");
         mLoginButtonFacebook.setReadPermissions(permissions);
@@ -515,9 +515,9 @@ public class UserPasswordSignUpActivity extends BaseActivity implements Response
         Dialog mDialog = new Dialog(UserPasswordSignUpActivity.this);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setContentView(R.layout.dailog_priceorpayment);
-        TextView mTextViewMsg = mDialog.findViewById(R.id_2.tv_msg);
-        TextView mTextViewTitle = mDialog.findViewById(R.id_2.tv_title);
-        TextView mTextViewOk = mDialog.findViewById(R.id_2.tv_ok);
+        TextView mTextViewMsg = mDialog.findViewById(R.id.tv_msg);
+        TextView mTextViewTitle = mDialog.findViewById(R.id.tv_title);
+        TextView mTextViewOk = mDialog.findViewById(R.id.tv_ok);
         mTextViewMsg.setText(msg);
         mTextViewOk.setOnClickListener(v1 -> {
             mDialog.dismiss();

@@ -87,7 +87,7 @@ public class AgentWebDashBoardActivity extends BaseActivity implements ResponseL
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case R.id_2.tv_agent_edit:
+            case R.id.tv_agent_edit:
                 showAgentDialog();
                 break;
         }
@@ -275,9 +275,9 @@ public class AgentWebDashBoardActivity extends BaseActivity implements ResponseL
 
     private void getViews() {
         appContext = this;
-        rlAgent = findViewById(R.id_2.rl_agent);
-        liAgent = findViewById(R.id_2.li_agent);
-        tvAgentEdit = findViewById(R.id_2.tv_agent_edit);
+        rlAgent = findViewById(R.id.rl_agent);
+        liAgent = findViewById(R.id.li_agent);
+        tvAgentEdit = findViewById(R.id.tv_agent_edit);
         mLoginDetailModel = HelperMethods.getUserDetailsSharedPreferences(appContext);
         Intent intent = getIntent();
         if (intent != null) {
@@ -300,7 +300,7 @@ public class AgentWebDashBoardActivity extends BaseActivity implements ResponseL
             }
         }
         setHeader(type);
-        mWebView = findViewById(R.id_2.wv);
+        mWebView = findViewById(R.id.wv);
         loadWebView();
         tvAgentEdit.setOnClickListener(this);
     }
@@ -421,8 +421,8 @@ public class AgentWebDashBoardActivity extends BaseActivity implements ResponseL
         LayoutInflater inflater = this.getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.dialog_main, null);
         dialogBuilder.setView(dialogView);
-        ListView list = dialogView.findViewById(R.id_2.custom_list);
-        TextView tvTitle = dialogView.findViewById(R.id_2.tv_title);
+        ListView list = dialogView.findViewById(R.id.custom_list);
+        TextView tvTitle = dialogView.findViewById(R.id.tv_title);
         tvTitle.setText(R.string.select_agent);
         clad = new CustomListAdapterOther(appContext, agentList);
         list.setAdapter(clad);
@@ -478,7 +478,7 @@ public class AgentWebDashBoardActivity extends BaseActivity implements ResponseL
             if (convertView == null) {
                 holder = new ChallengerHolder();
                 convertView = layoutInflater.inflate(R.layout.item_row, parent, false);
-                holder.tv_name = convertView.findViewById(R.id_2.tv_name);
+                holder.tv_name = convertView.findViewById(R.id.tv_name);
                 convertView.setTag(holder);
             } else {
                 holder = (ChallengerHolder) convertView.getTag();
