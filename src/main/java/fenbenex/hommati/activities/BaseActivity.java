@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.libraries.places.widget.PlaceAutocomplete;
+import com.google.android.libraries.places.widget.Autocomplete;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,14 +43,11 @@ public class BaseActivity extends BaseActivityDashboard {
     protected String advance_adrress = "", lati = "", longi = "", city = "", county = "", state = "", zipcode = "";
 
     /**
-     * Tapping the header's search bar (where the layout has one) opens the search screen with the
-     * given search type and the current search values.
+     * Tapping the header's search bar opens the search screen with the given search type and the
+     * current search values.
      */
     public void setSearch(final String type) {
         ll_search_header = (LinearLayout) findViewById(R.id.ll_search_header);
-        if (ll_search_header == null) {
-            return;
-        }
         ll_search_header.setOnClickListener(v -> {
             Intent intent = new Intent(BaseActivity.this, MainSearchActivity.class);
             intent.putExtra("type", type);
@@ -123,7 +120,7 @@ public class BaseActivity extends BaseActivityDashboard {
      * Opens the places search; the place comes back to onActivityResult with request code 1.
      */
     public void openGoogleActivityy() {
-        startActivityForResult(new PlaceAutocomplete.IntentBuilder().build(this), 1);
+        startActivityForResult(new Autocomplete.IntentBuilder().build(this), 1);
     }
 
     public void expand(final View v) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public class FetchCountryResponse {
 
-    @SerializedName("county_list")
+    @SerializedName("countyList")
     @Expose
     private ArrayList<CountyListItem> countyList;
 
@@ -26,7 +26,7 @@ public class FetchCountryResponse {
         @SerializedName("id")
         @Expose
         private String id;
-        @SerializedName("county_name")
+        @SerializedName("countyName")
         @Expose
         private String countyName;
 

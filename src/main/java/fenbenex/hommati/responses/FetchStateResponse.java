@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public class FetchStateResponse {
 
-    @SerializedName("state_list")
+    @SerializedName("stateList")
     @Expose
     private ArrayList<StateListItem> stateList;
 
