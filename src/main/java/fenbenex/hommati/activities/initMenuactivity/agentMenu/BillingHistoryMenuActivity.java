@@ -563,6 +563,8 @@ public class BillingHistoryMenuActivity extends BaseActivity implements Response
      */
     public void getBillingHistory(String time) {
         showLoadingDialog(true);
+        // A cleared list starts again at page 1; a list with rows asks for the page after them.
+        CurrentPage = biilingArry.isEmpty() ? 1 : CurrentPage + 1;
         Map<String, String> params = new HashMap<>();
         params.put("userToken", loginDetail_model.getJWTToken());
         params.put("page", "" + CurrentPage);
@@ -711,6 +713,12 @@ public class BillingHistoryMenuActivity extends BaseActivity implements Response
             holder.mTextViewBillingListingName.setText(data.getListing_names());
             holder.mTextViewBillingAmount.setText(data.getAmount());
             holder.mTextViewBillingDueAmount.setText(data.getDue_amount());
+            // A row opens the billing details of its listing.
+            holder.itemView.setOnClickListener(v -> {
+                startActivity(new Intent(BillingHistoryMenuActivity.this, BillingViewHistoryActivity.class)
+                        .putExtra("address", data.getListing_names()));
+                activityTransition();
+            });
 
         }
 

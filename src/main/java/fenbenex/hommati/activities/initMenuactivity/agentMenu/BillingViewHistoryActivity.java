@@ -33,6 +33,7 @@ import fenbenex.hommati.helper.ApiHelper;
 import fenbenex.hommati.helper.AppLog;
 import fenbenex.hommati.helper.Connectivity;
 import fenbenex.hommati.helper.HelperMethods;
+import fenbenex.hommati.helper.WebServiceUrl;
 import fenbenex.hommati.model.BillingModel;
 import fenbenex.hommati.model.LoginDetailModel;
 
@@ -154,6 +155,7 @@ public class BillingViewHistoryActivity extends BaseActivity implements View.OnC
     public void onApiComplete(JSONObject response, String API_NAME, boolean IS_VIEW_SHOW) {
         switch (API_NAME) {
             case "getBilling":
+                showLoadingDialog(false);
                 try {
                     JSONObject object = new JSONObject(response.toString());
                     // The flag is compared as the string "true", not read as a JSON boolean.
@@ -218,6 +220,7 @@ public class BillingViewHistoryActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onApiError(String API_NAME, Throwable error, String MESSAGE) {
+        showLoadingDialog(false);
         showAlertDialog(getResources().getString(R.string.some_error_try_again));
     }
 
@@ -352,7 +355,7 @@ public class BillingViewHistoryActivity extends BaseActivity implements View.OnC
         // Results are sorted by billing date using sort type "1".
         params.put("sort_type", "1");
 
-        new ApiHelper("https://www.realty-portal.example/api/get-billing-history-address?", "post", params, new HashMap<>(), "getBilling", this, this);
+        new ApiHelper(WebServiceUrl.GET_BILLING_DETAILS, "post", params, new HashMap<>(), "getBilling", this, this);
     }
 
     /**

@@ -150,6 +150,7 @@ public class CharterListingDetailsActivity extends BaseActivity implements View.
     public void onApiComplete(JSONObject response, String tag, boolean success) {
         // Every response handler runs on the same list. Each request method clears
         // Archive_Arraylist before it calls the API, so results never pile up across searches.
+        showLoadingDialog(false);
         switch (tag) {
             case "liveListing":
                 handleLiveListingResponse(response.toString());
