@@ -369,7 +369,7 @@ public class BaseActivityDashboard extends AppCompatActivity implements View.OnC
     }
 
     private void proceedToCameraCapture() {
-        startActivity(new Intent(appContext, SearchCameraCaptureActivity.class));
+        startActivity(new Intent(appContext, CameraCaptureActivity.class));
         activityTransition();
     }
     @Override
@@ -387,7 +387,7 @@ public class BaseActivityDashboard extends AppCompatActivity implements View.OnC
                 case 215:
                     // After the camera is granted, capture starts directly here, without the
                     // storage step that checkCameraPermission chains before Android 10.
-                    startActivity(new Intent(BaseActivityDashboard.this, SearchCameraCaptureActivity.class));
+                    startActivity(new Intent(BaseActivityDashboard.this, CameraCaptureActivity.class));
                     activityTransition();
                     break;
                 case 2815:
