@@ -68,7 +68,7 @@ public class BaseActivity extends BaseActivityDashboard {
     }
 
     public void setImageUsingGlide(Context context, String url, int placeholder, ImageView imageView) {
-        Glide.with(context).load(url).placeholder(placeholder).error(placeholder).into(imageView);
+        Glide.with(context).load(ApiHelper.resolve(url)).placeholder(placeholder).error(placeholder).into(imageView);
     }
 
     /**
