@@ -94,6 +94,22 @@ public class SearchHomesTest {
     }
 
     @Test
+    public void resultsGoOnTheMapAndAHomeCardOpensTheHome() {
+        TestSupport.guest();
+        DashboardActivity dashboard = results(new Intent().putExtra("type", "0").putExtra("address", "Phoenix"));
+        dashboard.findViewById(R.id.tv_viewmap).performClick();
+
+        ViewAsMapActivity map = Robolectric.buildActivity(ViewAsMapActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        assertEquals("Phoenix", ((TextView) map.findViewById(R.id.tv_search_address)).getText().toString());
+        map.ShowPopUp(0);   // what tapping the home's marker opens
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertEquals("1200 Saguaro Vista Dr, Phoenix, AZ, 85016", ((TextView) card.findViewById(R.id.address)).getText().toString());
+        card.findViewById(R.id.rl_layout).performClick();
+        assertEquals("101", shadowOf(map).getNextStartedActivity().getStringExtra("home_id"));
+    }
+
+    @Test
     public void homeCodeOpensThatHome() {
         TestSupport.guest();
         MainSearchActivity search = Robolectric.buildActivity(MainSearchActivity.class).setup().get();
