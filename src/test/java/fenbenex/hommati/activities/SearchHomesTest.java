@@ -81,6 +81,15 @@ public class SearchHomesTest {
     }
 
     @Test
+    public void noMatchingHomeShowsTheNoDataText() {
+        TestSupport.guest();
+        DashboardActivity dashboard = results(new Intent().putExtra("type", "0").putExtra("search_beds", "5"));
+        TextView noData = dashboard.findViewById(R.id.no_data);
+        assertEquals(View.VISIBLE, noData.getVisibility());
+        assertEquals(dashboard.getString(R.string.no_ptoperties), noData.getText().toString());
+    }
+
+    @Test
     public void priceFilterNarrowsTheHomes() {
         TestSupport.guest();
         DashboardActivity dashboard = results(new Intent());
