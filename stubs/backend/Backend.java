@@ -1,7 +1,8 @@
 // Stand-in for the app's web backend, used by the tests and by the README's start command: a small
 // HTTP server on the JDK's com.sun.net.httpserver. It routes on the path alone (/api/<name>,
-// /page/<slug>, the ListHub /tracker), merges the query string and the form-encoded POST body into
-// one parameter map and answers JSON with the field names the app reads. State lives in a Store.
+// /page/<slug>, the ListHub /tracker, files under /uploads/ and other registered paths), merges the
+// query string and the form-encoded POST body into one parameter map and answers JSON with the field
+// names the app reads. State lives in a Store.
 package backend;
 
 import com.google.gson.Gson;
@@ -41,15 +42,28 @@ public class Backend {
         }
     }
 
+    /** A handler result answered as these bytes (a file, an image) instead of JSON. */
+    public static class Raw {
+        final String type;
+        final byte[] body;
+
+        public Raw(String type, byte[] body) {
+            this.type = type;
+            this.body = body;
+        }
+    }
+
     private static final Gson GSON = new Gson();
 
     final Store store = new Store();
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Handler> paths = new HashMap<>();
     private final HttpServer server;
     private final ExecutorService executor;
 
     private Backend(int port) throws IOException {
         AccountApi.register(this);
+        HomeApi.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::serve);
         executor = Executors.newCachedThreadPool(r -> {
@@ -87,6 +101,11 @@ public class Backend {
     /** Registers an /api/<name> route. Names are the path after /api/, without any "?". */
     void route(String name, Handler handler) {
         routes.put(name, handler);
+    }
+
+    /** Registers a route for one path outside /api and /page (an outside service's stand-in). */
+    void path(String path, Handler handler) {
+        paths.put(path, handler);
     }
 
     static JsonObject reply(boolean status, String message) {
@@ -141,6 +160,14 @@ public class Backend {
                 else answer(ex, 200, "text/html", page);
             } else if (path.equals("/tracker")) {
                 answer(ex, 200, "text/plain", "");
+            } else if (path.startsWith("/uploads/") || paths.containsKey(path)) {
+                Request request = request(ex, path);
+                Object result;
+                synchronized (store) {
+                    result = path.startsWith("/uploads/") ? store.uploads.get(path) : paths.get(path).handle(request);
+                }
+                if (result == null) answer(ex, 404, "text/plain", "Not found");
+                else answer(ex, 200, ((Raw) result).type, ((Raw) result).body);
             } else {
                 answer(ex, 404, "application/json", GSON.toJson(reply(false, "Not found")));
             }
@@ -192,8 +219,11 @@ public class Backend {
     }
 
     private static void answer(HttpExchange ex, int code, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        answer(ex, code, type + "; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void answer(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = ex.getResponseBody()) {

@@ -20,6 +20,7 @@ import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -41,6 +42,9 @@ public class Store {
     final Map<String, String> resetCodes = new HashMap<>();    // email -> verification code
     final Set<String> verifiedResets = new HashSet<>();        // user ids that passed the code step
     final Set<String> acceptedNonces = new HashSet<>();        // payment nonces a test let pass
+    final Map<String, Set<String>> favourites = new HashMap<>(); // user id -> favourite home ids, in order
+    final Map<String, Set<String>> saved = new HashMap<>();      // user id -> saved home ids, in order
+    final Map<String, Backend.Raw> uploads = new HashMap<>();    // /uploads/... path -> file served there
     private int nextUserId;
 
     Store() {
@@ -102,6 +106,16 @@ public class Store {
         user.addProperty("created_date", new java.sql.Timestamp(System.currentTimeMillis()).toString().substring(0, 19));
         list("users").add(user);
         return user;
+    }
+
+    /** The user's favourite home ids (favourite-save "favourite"), oldest first; live. */
+    Set<String> favouritesOf(JsonObject user) {
+        return favourites.computeIfAbsent(text(user, "id"), k -> new LinkedHashSet<>());
+    }
+
+    /** The user's saved home ids (favourite-save "save"), oldest first; live. */
+    Set<String> savedOf(JsonObject user) {
+        return saved.computeIfAbsent(text(user, "id"), k -> new LinkedHashSet<>());
     }
 
     static boolean removed(JsonObject user) {
