@@ -105,9 +105,8 @@ public class AgentInfoSingleActivity extends BaseActivity implements ResponseLis
                 if (Connectivity.isConnected(appContext)) {
                     if (mLoginDetailModel.getLogin_type().equalsIgnoreCase("guest")) {
                         // For guests, a "restrict_nonsignin_user" extra of "1" sends them to the
-                        // sign-in popup. The extra must be present here, because equals is called
-                        // on its value.
-                        if (mIntent.getStringExtra("restrict_nonsignin_user").equals("1")) {
+                        // sign-in popup. Only SeeHomeActivity sends it.
+                        if ("1".equals(mIntent.getStringExtra("restrict_nonsignin_user"))) {
                             openPopup(appContext);
                         } else {
                             // Agent type "2" offers to find an agent for this home through a
@@ -145,6 +144,8 @@ public class AgentInfoSingleActivity extends BaseActivity implements ResponseLis
                             });
                             tv_cansel.setOnClickListener(v12 -> dialog.dismiss());
                             dialog.show();
+                        } else {
+                            GenerateLeadOfAgent(agent_user_id, jwt);
                         }
                     }
                 } else {
@@ -172,6 +173,7 @@ public class AgentInfoSingleActivity extends BaseActivity implements ResponseLis
             case "listHub":
                 break;
             case "lead":
+                showLoadingDialog(false);
                 try {
                     // Opens the agent website in an external app. NEW_TASK is added because the
                     // start goes through appContext. If no activity is found, a second start is
@@ -292,7 +294,7 @@ public class AgentInfoSingleActivity extends BaseActivity implements ResponseLis
             }
             listing_key = mIntent.getStringExtra("listing_key");
             mTextViewAgentName.setText(mIntent.getStringExtra("first_name") + " " + mIntent.getStringExtra("last_name"));
-            mTextViewAgencyName.setText(mIntent.getStringExtra("mTextViewAgencyName"));
+            mTextViewAgencyName.setText(mIntent.getStringExtra("agency_name"));
             // The label is fixed text, underlined over its whole length so it reads as a link.
             SpannableString content = new SpannableString("Agent Website");
             content.setSpan(new UnderlineSpan(), 0, "Agent Website".length(), 0);
@@ -312,7 +314,7 @@ public class AgentInfoSingleActivity extends BaseActivity implements ResponseLis
             mContactAgentDetailModel.setAgentImage(mIntent.getStringExtra("agent_img"));
             mContactAgentDetailModel.setAgent_website(mIntent.getStringExtra("website"));
             mContactAgentDetailModel.setAgent_bio(Agent_bio);
-            mContactAgentDetailModel.setAgentCompny(mIntent.getStringExtra("mTextViewAgencyName"));
+            mContactAgentDetailModel.setAgentCompny(mIntent.getStringExtra("agency_name"));
             mContactAgentDetailModel.setId(normalId);
             mContactAgentDetailModel.setAgent_user_id(mIntent.getStringExtra("user_id"));
             mContactAgentDetailModel.setUser_intro_audio_file(mIntent.getStringExtra("video_url"));

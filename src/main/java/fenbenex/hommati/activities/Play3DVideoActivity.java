@@ -135,8 +135,7 @@ public class Play3DVideoActivity extends BaseActivity implements
         // Uses the stored JWT directly, without the guest check OpenThreeDVideo applies.
         params.put("userToken", mLoginDetailModel.getJWTToken());
         params.put("home_id", homeid);
-        // Both calls post to the same endpoint and differ only in their callNo tag.
-        new ApiHelper("https://www.homesite.example/api/threed-tour-page?", "post", params,
+        new ApiHelper("https://www.homesite.example/api/generate-threedrequest?", "post", params,
                 new HashMap<>(), "request3d", this, this);
     }
 

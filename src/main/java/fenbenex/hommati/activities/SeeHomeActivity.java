@@ -1029,9 +1029,8 @@ public class SeeHomeActivity extends BaseActivity implements ResponseListener {
                 }
                 arraySlideAudio.addAll(homeSingleResponse.getSlideshowAudio());
                 mTextViewCount.setVisibility(View.VISIBLE);
-                // The counter uses the image count minus one as its total. For example, 11 images
-                // read "1 of 10". The page listener below keeps the same total.
-                mTextViewCount.setText("1 of " + (img.size() - 1));
+                // The page listener below keeps the same total.
+                mTextViewCount.setText("1 of " + img.size());
                 mTextViewDescription.setText(Html.fromHtml(homeDetails.getDescription()));
 
                 // Short descriptions of 20 characters or fewer are left as is, without the toggle.
@@ -1180,7 +1179,7 @@ public class SeeHomeActivity extends BaseActivity implements ResponseListener {
 
             @Override
             public void onPageSelected(int i) {
-                mTextViewCount.setText((i + 1) + " of " + (img.size() - 1));
+                mTextViewCount.setText((i + 1) + " of " + img.size());
             }
 
 
@@ -2134,7 +2133,7 @@ public class SeeHomeActivity extends BaseActivity implements ResponseListener {
             URL u = null;
             int file_size = 0;
             try {
-                u = new URL("http://maps.googleapis.com/maps/api/streetview?size=400x400" + "&location=" + searchModel.getLatitude() + "," + searchModel.getLongitude() + "&fov=90&heading=235&pitch=10&sensor=false");
+                u = new URL(ApiHelper.resolve("http://maps.googleapis.com/maps/api/streetview?size=400x400" + "&location=" + searchModel.getLatitude() + "," + searchModel.getLongitude() + "&fov=90&heading=235&pitch=10&sensor=false"));
                 URLConnection urlConnection = u.openConnection();
                 urlConnection.connect();
                 file_size = urlConnection.getContentLength();

@@ -161,6 +161,7 @@ public class ViewPropertyInMapActivity extends BaseActivity implements View.OnCl
             if (SearchModel == null)
                 SearchModel = new SearchModel();
         }
+        isFav = String.valueOf(SearchModel.getIsFavorite());
         mRequestingLocationUpdates = false;
         gpstracker = new GPSTracker(this);
         mLastUpdateTime = "";

@@ -53,9 +53,7 @@ public class SlidingImageAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        // One fewer page than list entries, so the last element is never shown. An empty list
-        // gives -1; callers must pass at least one entry.
-        return mImageArrayList.size() - 1;
+        return mImageArrayList.size();
     }
 
     @Override
@@ -89,7 +87,6 @@ public class SlidingImageAdapter extends PagerAdapter {
         if (flag) {
             imageView.setOnClickListener(v -> {
                 Intent intent = new Intent(context, DialogActivity.class);
-                // The whole list is sent, including the trailing entry the pager never shows.
                 intent.putExtra("data", mImageArrayList);
                 intent.putExtra("position", position);
                 intent.putExtra("propertyaddress", propertyaddress);
