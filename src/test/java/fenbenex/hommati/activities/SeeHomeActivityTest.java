@@ -2,16 +2,20 @@ package fenbenex.hommati.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -131,7 +135,7 @@ public class SeeHomeActivityTest {
         Intent view = tap(activity, R.id.see_home);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
-        assertEquals(1, shadowOf(activity.getSystemService(android.app.DownloadManager.class)).getRequestCount());
+        assertEquals(1, shadowOf(activity.getSystemService(DownloadManager.class)).getRequestCount());
         try (InputStream in = new URL(ApiHelper.resolve(view.getData().toString())).openStream()) {
             assertEquals("%PDF-", new String(in.readNBytes(5), "US-ASCII"));
         }
@@ -171,7 +175,7 @@ public class SeeHomeActivityTest {
         Intent play = tap(open("101"), R.id.aerial_video);
         PlayAerialVideoActivity activity = Robolectric.buildActivity(PlayAerialVideoActivity.class, play).setup().get();
         assertEquals("https://www.homes-portal.example/aerial/101.mp4",
-                shadowOf((android.webkit.WebView) activity.findViewById(R.id.videoweb)).getLastLoadedUrl());
+                shadowOf((WebView) activity.findViewById(R.id.videoweb)).getLastLoadedUrl());
         assertEquals(View.GONE, activity.findViewById(R.id.video_not_found).getVisibility());
     }
 
@@ -182,11 +186,11 @@ public class SeeHomeActivityTest {
         assertEquals(3, splash.getStringArrayListExtra("data").size());
         SplashVideoAtSlideshowActivity intro = Robolectric.buildActivity(SplashVideoAtSlideshowActivity.class, splash)
                 .setup().get();
-        shadowOf((android.widget.VideoView) intro.findViewById(R.id.splashvideo)).getOnCompletionListener().onCompletion(null);
+        shadowOf((VideoView) intro.findViewById(R.id.splashvideo)).getOnCompletionListener().onCompletion(null);
         TestSupport.await(() -> shadowOf(intro).peekNextStartedActivityForResult() != null);
         Intent slides = shadowOf(intro).getNextStartedActivityForResult().intent;
         PropertySlideShowActivity show = Robolectric.buildActivity(PropertySlideShowActivity.class, slides).setup().get();
-        assertEquals(1, ((android.widget.FrameLayout) show.findViewById(R.id.framMain)).getChildCount());
+        assertEquals(1, ((FrameLayout) show.findViewById(R.id.framMain)).getChildCount());
         show.findViewById(R.id.imgClose).performClick();
         assertTrue(show.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(show).getResultCode());
@@ -253,7 +257,7 @@ public class SeeHomeActivityTest {
         Dialog popup = reviewPopupOf("rita@example.com");
         View stars = popup.findViewById(R.id.ratingBar);
         stars.layout(0, 0, 500, 100);
-        stars.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 150, 50, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 150, 50, 0));
         ((TextView) popup.findViewById(R.id.message)).setText("Photos load slowly.");
         popup.findViewById(R.id.txtSubmitReview).performClick();
         toastSays("Thank you for your feedback!");
