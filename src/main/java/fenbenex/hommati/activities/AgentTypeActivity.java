@@ -204,7 +204,7 @@ public class AgentTypeActivity extends BaseActivity implements ResponseListener 
         showLoadingDialog(true);
         Map<String, String> aparam = new HashMap<>();
         // The fee lookup uses the franchise id from the JSON-passed model, not the parcelable one.
-        aparam.put("fid", mLoginDetailModelNew.getFranchis_id());
+        aparam.put("fId", mLoginDetailModelNew.getFranchis_id());
         new ApiHelper("https://www.realty-app.example/api/getagentfee", "post", aparam, new HashMap<>(), "agentFee", this, this);
     }
 

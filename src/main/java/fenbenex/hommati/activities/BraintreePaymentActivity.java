@@ -240,7 +240,7 @@ public class BraintreePaymentActivity extends BaseActivity implements ResponseLi
         // The zipcode is always sent as an empty string.
         param.put("agent_zipcode", "");
         param.put("agent_fId", mLoginDetailModelNew.getFranchis_id());
-        // isNewUser is set to "1" in onDropInSuccess before this runs.
+        // isNewUser is set in onDropInSuccess before this runs.
         param.put("is_newuser", isNewUser);
         param.put("userToken", mLoginDetailModel.getJWTToken());
         param.put("device_type", "0");
@@ -325,8 +325,8 @@ public class BraintreePaymentActivity extends BaseActivity implements ResponseLi
         PaymentMethodNonce paymentMethodNonce = dropInResult.getPaymentMethodNonce();
         String nonce = paymentMethodNonce.getString();
         AppLog.Log(TAG, "paymentMethodNonce" + nonce);
-        // The flag is set before the signup call so the request sends is_newuser=1.
-        isNewUser = "1";
+        // The flag is set before the signup call: "1" for a new account, as AgentTypeActivity sends it.
+        isNewUser = "0".equals(mLoginDetailModel.getIsNewUser()) ? "1" : "0";
         SignUpWithFeaturedAgent(nonce);
 
     }

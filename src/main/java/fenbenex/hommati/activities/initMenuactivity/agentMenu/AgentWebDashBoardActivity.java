@@ -335,6 +335,7 @@ public class AgentWebDashBoardActivity extends BaseActivity implements ResponseL
             public void performClick(String idValue) {
                 Intent mIntent = new Intent(appContext, AgentTypeActivity.class);
                 mIntent.putExtra("data_dbo", mLoginDetailModel);
+                mIntent.putExtra("mLoginDetailModel", new Gson().toJson(mLoginDetailModel));
                 mIntent.putExtra("from", "webview");
                 startActivity(mIntent);
                 activityTransition();
