@@ -223,7 +223,7 @@ public class AgentEnrollMentProcessActivity extends BaseActivity implements Resp
         intent.putExtra("mEditTextEmail", mLoginDetailModel.getEmail());
         intent.putExtra("mEditTextFirstName", mLoginDetailModel.getFirst_name());
         intent.putExtra("mEditTextLastName", mLoginDetailModel.getLast_name());
-        intent.putExtra("mEditTextNumber", mLoginDetailModel.getMobile());
+        intent.putExtra("mEditTextPhoneNumber", mLoginDetailModel.getMobile());
         intent.putExtra("token", mLoginDetailModel.getJWTToken());
         startActivity(intent);
         activityTransition();

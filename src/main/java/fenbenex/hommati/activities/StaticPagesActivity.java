@@ -207,10 +207,10 @@ public class StaticPagesActivity extends BaseActivity implements ResponseListene
                         Intent intent = new Intent(StaticPagesActivity.this, AgentSignUpActivity.class);
                         intent.putExtra("type", "0");
                         intent.putExtra("from", "enrollment");
-                        intent.putExtra("email", loginDetail_model.getEmail());
-                        intent.putExtra("fname", loginDetail_model.getFirst_name());
-                        intent.putExtra("lname", loginDetail_model.getLast_name());
-                        intent.putExtra("number", loginDetail_model.getMobile());
+                        intent.putExtra("mEditTextEmail", loginDetail_model.getEmail());
+                        intent.putExtra("mEditTextFirstName", loginDetail_model.getFirst_name());
+                        intent.putExtra("mEditTextLastName", loginDetail_model.getLast_name());
+                        intent.putExtra("mEditTextPhoneNumber", loginDetail_model.getMobile());
                         intent.putExtra("token", loginDetail_model.getJWTToken());
                         startActivity(intent);
                         activityTransition();
