@@ -356,6 +356,8 @@ public class UserSignUpActivity extends BaseActivity implements ResponseListener
     public void emailNotExistLayout(String fbid, String firstName, String lastName) {
         param = new HashMap<>();
         flag = 1;
+        first_name = firstName;
+        last_name = lastName;
         mRelativeLayoutFacebook.setVisibility(View.GONE);
         mLinearLayoutSignIn.setVisibility(View.GONE);
         mTextViewEmail.setEnabled(true);

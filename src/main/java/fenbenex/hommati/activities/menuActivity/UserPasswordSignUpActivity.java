@@ -43,6 +43,7 @@ import fenbenex.hommati.R;
 import fenbenex.hommati.activities.BaseActivity;
 import fenbenex.hommati.activities.LoginActivity;
 import fenbenex.hommati.activities.MainSearchActivity;
+import fenbenex.hommati.activities.UserSignUpActivity;
 import fenbenex.hommati.helper.ApiHelper;
 import fenbenex.hommati.helper.AppLog;
 import fenbenex.hommati.helper.ApplicationPreferenceManager;
@@ -614,18 +615,18 @@ public class UserPasswordSignUpActivity extends BaseActivity implements Response
                         showLoadingDialog(false);
                         alertSelectValidPrice(response.getString("validation_message"),LoginActivity.class);
 
-                        mLoginDetailModel.setEmail(email_id);
-                        mLoginDetailModel.setFirst_name(first_name);
-                        mLoginDetailModel.setLast_name(last_name);
+                        mLoginDetailModel.setEmail(UserEmailId);
+                        mLoginDetailModel.setFirst_name(UserFirstName);
+                        mLoginDetailModel.setLast_name(UserLastName);
                         mLoginDetailModel.setLogin_type("normal");
                         HelperMethods.storeUserDetailsSharedPreferences(appContext, mLoginDetailModel);
 
                     }else{
                         showLoadingDialog(false);
                         // set the name in preference stored so that we can use in other place
-                        mLoginDetailModel.setEmail(email_id);
-                        mLoginDetailModel.setFirst_name(first_name);
-                        mLoginDetailModel.setLast_name(last_name);
+                        mLoginDetailModel.setEmail(UserEmailId);
+                        mLoginDetailModel.setFirst_name(UserFirstName);
+                        mLoginDetailModel.setLast_name(UserLastName);
                         mLoginDetailModel.setLogin_type("normal");
                         HelperMethods.storeUserDetailsSharedPreferences(appContext, mLoginDetailModel);
 
@@ -640,9 +641,9 @@ public class UserPasswordSignUpActivity extends BaseActivity implements Response
                 } else {
                     if(mTempPass.equals("1")) {
                         showLoadingDialog(false);
-                        mLoginDetailModel.setEmail(email_id);
-                        mLoginDetailModel.setFirst_name(first_name);
-                        mLoginDetailModel.setLast_name(last_name);
+                        mLoginDetailModel.setEmail(UserEmailId);
+                        mLoginDetailModel.setFirst_name(UserFirstName);
+                        mLoginDetailModel.setLast_name(UserLastName);
                         mLoginDetailModel.setLogin_type("normal");
                         HelperMethods.storeUserDetailsSharedPreferences(appContext, mLoginDetailModel);
                         Intent intent = new Intent(this, LoginActivity.class);
@@ -652,9 +653,9 @@ public class UserPasswordSignUpActivity extends BaseActivity implements Response
                         activityTransition();
                     }else{
                         showLoadingDialog(false);
-                        mLoginDetailModel.setEmail(email_id);
-                        mLoginDetailModel.setFirst_name(first_name);
-                        mLoginDetailModel.setLast_name(last_name);
+                        mLoginDetailModel.setEmail(UserEmailId);
+                        mLoginDetailModel.setFirst_name(UserFirstName);
+                        mLoginDetailModel.setLast_name(UserLastName);
                         mLoginDetailModel.setPasswword(mTextViewPassword.getText().toString());
                         mLoginDetailModel.setLogin_type("normal");
                         HelperMethods.storeUserDetailsSharedPreferences(appContext, mLoginDetailModel);
@@ -688,7 +689,7 @@ public class UserPasswordSignUpActivity extends BaseActivity implements Response
                 mLoginDetailModel.setRole(user_detals.getString("role"));
                 mLoginDetailModel.setUserRole(user_detals.getString("role"));
                 mLoginDetailModel.setUserid(user_detals.getString("id"));
-                mLoginDetailModel.setEmail(user_detals.getString("mTextViewEmail"));
+                mLoginDetailModel.setEmail(user_detals.getString("email"));
                 mLoginDetailModel.setZipcode(user_detals.getString("zipcode"));
                 mLoginDetailModel.setCounty_id(user_detals.getString("county_id"));
                 mLoginDetailModel.setState_id(user_detals.getString("state_id"));
@@ -704,8 +705,8 @@ public class UserPasswordSignUpActivity extends BaseActivity implements Response
                 HelperMethods.storeUserDetailsSharedPreferences(appContext, mLoginDetailModel);
                 if (response.getString("message").equalsIgnoreCase("Successfully registered.") &&
                         response.getString("logged_in").equalsIgnoreCase("false")) {
-                    mLoginDetailModel.setEmail(user_detals.getString("mTextViewEmail"));
-                    Intent intent=new Intent(this, UserPasswordSignUpActivity.class);
+                    mLoginDetailModel.setEmail(user_detals.getString("email"));
+                    Intent intent=new Intent(this, UserSignUpActivity.class);
                     intent.putExtra("facebookdata", "1");
                     intent.putExtra("fbid", fb_id);
                     intent.putExtra("emailexist", mLoginDetailModel);
@@ -728,7 +729,7 @@ public class UserPasswordSignUpActivity extends BaseActivity implements Response
                 ApplicationPreferenceManager mApplicationPreferenceManager = new ApplicationPreferenceManager(appContext);
                 mApplicationPreferenceManager.saveBooleanResponse("is_loggedin", true);
                 if (response.getString("email_not_exist").equalsIgnoreCase("1")) {
-                    Intent intent=new Intent(this, UserPasswordSignUpActivity.class);
+                    Intent intent=new Intent(this, UserSignUpActivity.class);
                     intent.putExtra("facebookdata", "1");
                     intent.putExtra("fbid", fb_id);
                     intent.putExtra("emailnotexist", mLoginDetailModel);
