@@ -1,6 +1,7 @@
 package fenbenex.hommati;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,7 +74,9 @@ public class StartTest {
     @Test
     public void signedInOpensTheSearchScreen() throws Exception {
         TestSupport.signIn(backend, "user@example.com", "user1234");
-        assertEquals(MainSearchActivity.class.getName(), launch().getComponent().getClassName());
+        Intent next = launch();
+        assertEquals(MainSearchActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(MainSearchActivity.class, next).setup().get().isFinishing());
     }
 
     private static Intent launch() {

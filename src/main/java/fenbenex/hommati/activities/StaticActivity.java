@@ -389,7 +389,6 @@ public class StaticActivity extends BaseActivity implements View.OnClickListener
                 mLoginDetailModel.setLast_name(last_name);
                 mLoginDetailModel.setLogin_type("social");
 
-                new ApplicationPreferenceManager(mContext).saveBooleanResponse("is_loggedin", true);
                 if (response.getString("email_not_exist").equalsIgnoreCase("1")) {
                     Intent intent = new Intent(StaticActivity.this, UserSignUpActivity.class);
                     intent.putExtra("facebookdata", "1");

@@ -722,7 +722,6 @@ public class UserSignUpActivity extends BaseActivity implements ResponseListener
                 mLoginDetailModel.setFirst_name(this.first_name);
                 mLoginDetailModel.setLast_name(this.last_name);
                 mLoginDetailModel.setLogin_type("social");
-                new ApplicationPreferenceManager(appContext).saveBooleanResponse("is_loggedin", true);
                 String emailNotExist = jsonObject.getString("email_not_exist");
                 if (emailNotExist.equalsIgnoreCase("1")) {
                     Intent intent = new Intent(UserSignUpActivity.this, UserSignUpActivity.class);

@@ -150,6 +150,8 @@ public class AccountJobsTest {
         socialLoginCheck.invoke(landing, "fb-4711", "", "Sam", "Lee");
 
         UserSignUpActivity askEmail = open(UserSignUpActivity.class, next(landing));
+        // Not signed in yet: a restart now must open the landing screen, not search without a user.
+        assertFalse(new ApplicationPreferenceManager(askEmail).getBooleanResponse("is_loggedin"));
         type(askEmail, R.id.email, "sam.lee@example.com");
         click(askEmail, R.id.signup);
         UserSignUpActivity confirm = open(UserSignUpActivity.class, next(askEmail));

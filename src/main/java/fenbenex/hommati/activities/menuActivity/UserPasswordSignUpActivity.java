@@ -726,8 +726,6 @@ public class UserPasswordSignUpActivity extends BaseActivity implements Response
                 mLoginDetailModel.setFirst_name(first_name);
                 mLoginDetailModel.setLast_name(last_name);
                 mLoginDetailModel.setLogin_type("social");
-                ApplicationPreferenceManager mApplicationPreferenceManager = new ApplicationPreferenceManager(appContext);
-                mApplicationPreferenceManager.saveBooleanResponse("is_loggedin", true);
                 if (response.getString("email_not_exist").equalsIgnoreCase("1")) {
                     Intent intent=new Intent(this, UserSignUpActivity.class);
                     intent.putExtra("facebookdata", "1");
