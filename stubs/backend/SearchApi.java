@@ -37,7 +37,7 @@ class SearchApi {
     private static JsonObject page(Store s, Request r) {
         JsonArray found = new JsonArray();
         for (JsonElement e : s.list("homes")) {
-            if (matches(s, e.getAsJsonObject(), r)) found.add(listItem(s, e.getAsJsonObject()));
+            if (matches(s, e.getAsJsonObject(), r)) found.add(listItem(s, r, e.getAsJsonObject()));
         }
         int page = Math.max(1, (int) number(r.param("page", "1")));
         JsonArray list = new JsonArray();
@@ -61,7 +61,7 @@ class SearchApi {
         JsonObject o = Backend.reply(true, "");
         o.addProperty("find_more_agent_message", FIND_MORE_AGENT_MESSAGE);
         JsonArray list = new JsonArray();
-        list.add(listItem(s, home));
+        list.add(listItem(s, r, home));
         o.add("home_list", list);
         return o;
     }
@@ -106,8 +106,11 @@ class SearchApi {
         return true;
     }
 
-    /** The home as a home_list item: the home's keys (without its images and schools) and its agent's. */
-    private static JsonObject listItem(Store s, JsonObject home) {
+    /**
+     * The home as a home_list item: the home's keys (without its images and schools), its agent's,
+     * and whether the signed-in user has it among their favourites and saved homes.
+     */
+    private static JsonObject listItem(Store s, Request r, JsonObject home) {
         JsonObject item = home.deepCopy();
         item.remove("images");
         item.remove("schools");
@@ -117,8 +120,10 @@ class SearchApi {
                 if (!key.equals("id") && !key.equals("user_id") && !key.equals("agent_id")) item.add(key, agent.get(key));
             }
         }
-        item.addProperty("is_marked_fav", 0);
-        item.addProperty("is_marked_save", 0);
+        JsonObject user = r.user();
+        String id = Store.text(home, "id");
+        item.addProperty("is_marked_fav", user != null && s.favouritesOf(user).contains(id) ? 1 : 0);
+        item.addProperty("is_marked_save", user != null && s.savedOf(user).contains(id) ? 1 : 0);
         item.addProperty("find_more_agent_message", FIND_MORE_AGENT_MESSAGE);
         return item;
     }
