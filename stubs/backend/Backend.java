@@ -50,6 +50,7 @@ public class Backend {
 
     private Backend(int port) throws IOException {
         AccountApi.register(this);
+        AgentApi.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::serve);
         executor = Executors.newCachedThreadPool(r -> {
