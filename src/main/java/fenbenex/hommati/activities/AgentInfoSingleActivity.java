@@ -292,7 +292,7 @@ public class AgentInfoSingleActivity extends BaseActivity implements ResponseLis
             }
             listing_key = mIntent.getStringExtra("listing_key");
             mTextViewAgentName.setText(mIntent.getStringExtra("first_name") + " " + mIntent.getStringExtra("last_name"));
-            mTextViewAgencyName.setText(mIntent.getStringExtra("mTextViewAgencyName"));
+            mTextViewAgencyName.setText(mIntent.getStringExtra("agency_name"));
             // The label is fixed text, underlined over its whole length so it reads as a link.
             SpannableString content = new SpannableString("Agent Website");
             content.setSpan(new UnderlineSpan(), 0, "Agent Website".length(), 0);
@@ -312,7 +312,7 @@ public class AgentInfoSingleActivity extends BaseActivity implements ResponseLis
             mContactAgentDetailModel.setAgentImage(mIntent.getStringExtra("agent_img"));
             mContactAgentDetailModel.setAgent_website(mIntent.getStringExtra("website"));
             mContactAgentDetailModel.setAgent_bio(Agent_bio);
-            mContactAgentDetailModel.setAgentCompny(mIntent.getStringExtra("mTextViewAgencyName"));
+            mContactAgentDetailModel.setAgentCompny(mIntent.getStringExtra("agency_name"));
             mContactAgentDetailModel.setId(normalId);
             mContactAgentDetailModel.setAgent_user_id(mIntent.getStringExtra("user_id"));
             mContactAgentDetailModel.setUser_intro_audio_file(mIntent.getStringExtra("video_url"));

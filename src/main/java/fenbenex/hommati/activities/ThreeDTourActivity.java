@@ -1067,16 +1067,14 @@ public class ThreeDTourActivity extends BaseActivity implements ResponseListener
 
         AppLog.Log(TAG, download_file_url);
 
-        // The file download runs off the main thread. When it finishes, the app's system settings
-        // page is opened instead of a PDF viewer, and the no-viewer alert is used only if that
-        // page cannot be launched.
+        // The file download runs off the main thread. When it finishes, the PDF is handed to a
+        // viewer, and the no-viewer alert is used only if none can be launched.
         new Thread(() -> {
             Uri.fromFile(downloadFile(download_file_url, dest_file_path));
             try {
-                Intent intent = new Intent();
-                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                Uri uri = Uri.fromParts("package", getPackageName(), null);
-                intent.setData(uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setData(Uri.parse(download_file_url));
                 appContext.startActivity(intent);
             } catch (ActivityNotFoundException ex) {
                 showAlertDialog(getString(R.string.no_app_found_for_open_pdf));
@@ -1095,13 +1093,11 @@ public class ThreeDTourActivity extends BaseActivity implements ResponseListener
 
 
     /**
-     * The parameter order does not match the argument order at every call site in the adapter.
      * Callers pass (owner first name, last name, image, home id, agency name, website, agent user
-     * id, id, ...). Here the fourth slot is named id and the fifth homeId, so the extra "home_id"
-     * receives the agency name and "id" receives the home id. Changing either side alone shifts
-     * every extra after the image.
+     * id, id, ...). The home id goes out as "id", which AgentInfoSingleActivity reads when
+     * "comesfrom" is present.
      */
-    private void OpenAgentScreen(String first_name, String last_name, String owner_image, String id, String homeId, String website, String agency_name, String agent_user_id, String agent_type, String agentBio, String listingKey, String agent_type1, String find_more_agent_message, String videu_url, String user_id) {
+    private void OpenAgentScreen(String first_name, String last_name, String owner_image, String id, String agency_name, String website, String agent_user_id, String homeId, String agent_type, String agentBio, String listingKey, String agent_type1, String find_more_agent_message, String videu_url, String user_id) {
         AppLog.Log("home_id at dashbod", homeId + "");
         Intent intent2 = new Intent(appContext, AgentInfoSingleActivity.class);
         intent2.putExtra("comesfrom", "DashboardActivity");

@@ -172,8 +172,8 @@ public class AerialVideoMenuActivity extends BaseActivity implements ResponseLis
                         // updates the row that was tapped. A second tap before the reply arrives
                         // moves mPosition.
                         SearchModel mfavmodel = search_list.get(mPosition);
-                        // mWhich picks which flag is set to 1. Both the favourite and the save
-                        // click handlers set it to "save".
+                        // mWhich picks which flag is set to 1: "favourite" from the heart, "save"
+                        // from the save button.
                         if (mWhich.equals("save")) {
                             mfavmodel.setIsSaved(1);
                         } else {
@@ -428,6 +428,7 @@ public class AerialVideoMenuActivity extends BaseActivity implements ResponseLis
                     searchModel.setIsFeatured(item.getIsFeaturedHome());
                     searchModel.setNo_of_beds(item.getNoBed());
                     searchModel.setAgent_id(item.getAgentId());
+                    searchModel.setAgent_user_id(String.valueOf(item.getAgentUserId()));
                     searchModel.setCars(String.valueOf(item.getCar()));
                     searchModel.setCity(item.getCity());
                     searchModel.setState(item.getState());
@@ -887,7 +888,7 @@ public class AerialVideoMenuActivity extends BaseActivity implements ResponseLis
                     if (!(mLoginDetailModel.getRole().equals("2"))) {
                         if (data.getIsFavorite() == 0) {
                             mPosition = position;
-                            mWhich = "save";
+                            mWhich = "favourite";
                             mFav = data.getIsFavorite();
                             markFavSaveAPI(data.getHome_id(), "favourite", data.getAgent_id());
                             holder.favicon.setImageDrawable(getResources().getDrawable(R.drawable.fav));
@@ -1078,7 +1079,7 @@ public class AerialVideoMenuActivity extends BaseActivity implements ResponseLis
      * The parameters are mapped to extras by name. "agent_type" is put twice, and the second put
      * replaces the first, so agent_type1 is the value delivered.
      */
-    private void OpenAgentScreen(String owner_name, String owner_lastname, String agent_img, String id, String home_id, String website, String agency_name, String agent_user_id, String agent_type, String agent_bio, String listing_key, String agent_type1, String find_more_agent_message, String video_url, String user_id) {
+    private void OpenAgentScreen(String owner_name, String owner_lastname, String agent_img, String id, String agency_name, String website, String agent_user_id, String home_id, String agent_type, String agent_bio, String listing_key, String agent_type1, String find_more_agent_message, String video_url, String user_id) {
         AppLog.Log("home_id at dashbod", "" + home_id);
         Intent mIntent = new Intent(appContext, AgentInfoSingleActivity.class);
         mIntent.putExtra("comesfrom", "DashboardActivity");
