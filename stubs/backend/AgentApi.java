@@ -1,7 +1,8 @@
 // Part of the stand-in for the app's web backend (tests, README start command): the agent routes
-// (find an agent, request an agent's bio, agents near a home for sale, contacting an agent to sell)
-// and the 3D-tour and aerial-video pages of normal-search-result, answering with the keys the
-// find-an-agent, selling, 3D-tour and aerial-video screens read.
+// (find an agent, request an agent's bio, agents near a home for sale, contacting an agent to sell),
+// answering with the keys the find-an-agent and selling screens read. Bio requests and sell leads are
+// kept in the Store lists "bio_requests" and "sell_leads"; an agent with is_request "1" gives out the
+// bio only on request.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -11,7 +12,6 @@ import com.google.gson.JsonObject;
 class AgentApi {
 
     static final int PAGE_SIZE = 10;
-    static final String FIND_AGENT_MESSAGE = "Would you like us to find a local agent for this home?";
 
     static void register(Backend b) {
         Store s = b.store;
@@ -19,17 +19,6 @@ class AgentApi {
         b.route("request-agent-bio", r -> requestBio(s, r));
         b.route("find-near-by-sell-agent", r -> nearbySellAgents(s, r));
         b.route("contact-agent-sell", r -> contactToSell(s, r));
-        b.route("normal-search-result", r -> tourList(s, r));
-    }
-
-    /**
-     * The 3D-tour and aerial-video filters of normal-search-result as ThreeDTourActivity
-     * (search_3d "1") and AerialVideoMenuActivity (select_aerial "1") send them: only homes that
-     * have a 3D tour link, or an aerial video link, pass.
-     */
-    static boolean tourFilter(Request r, JsonObject home) {
-        if ("1".equals(r.param("search_3d")) && Store.text(home, "threed_link").isEmpty()) return false;
-        return !"1".equals(r.param("select_aerial")) || !Store.text(home, "aerial_link").isEmpty();
     }
 
     /** Agents by place (place_type state, county, city or zipcode) and/or by name, 10 a page. */
@@ -69,19 +58,18 @@ class AgentApi {
         }
     }
 
-    /** An agent as the find-an-agent list reads it (FindAnAgentResponse.Data). */
+    /**
+     * An agent as the find-an-agent list reads it (FindAnAgentResponse.Data): id is the agent's
+     * row (request-agent-bio), user_id its user (contact-agent-sell), agent_id its licence id.
+     */
     private static JsonObject agentRow(Store s, JsonObject a) {
-        String id = Store.text(a, "id");
         int listings = 0;
         for (JsonElement h : s.list("homes")) {
-            if (Store.text(h.getAsJsonObject(), "agent_id").equals(id)) listings++;
+            if (Store.text(h.getAsJsonObject(), "agent_user_id").equals(Store.text(a, "user_id"))) listings++;
         }
         JsonObject o = new JsonObject();
-        o.addProperty("id", id);
-        o.addProperty("user_id", Store.text(a, "user_id"));
-        o.addProperty("agent_id", id);
-        for (String key : new String[]{"first_name", "last_name", "agent_company", "agent_img", "agent_bk_img",
-                "agent_bio", "agent_website", "intro_video"}) {
+        for (String key : new String[]{"id", "user_id", "agent_id", "first_name", "last_name", "agent_company",
+                "agent_img", "agent_bk_img", "agent_bio", "agent_website", "intro_video"}) {
             o.addProperty(key, Store.text(a, key));
         }
         o.addProperty("is_request", a.has("is_request") ? Store.text(a, "is_request") : "0");
@@ -130,10 +118,14 @@ class AgentApi {
         return o;
     }
 
-    /** Passes the signed-in user's details to the agent (agent_id is the agent's user id) as a lead. */
+    /**
+     * Passes the signed-in user's details to the agent as a lead. agent_id is the agent's user id
+     * (the agent bio screen), or the agents entry's id that find-my-home-agents hands the agent list.
+     */
     private static JsonObject contactToSell(Store s, Request r) {
         JsonObject user = r.requireUser();
         JsonObject agent = s.find("agents", "user_id", r.param("agent_id"));
+        if (agent == null) agent = s.find("agents", "id", r.param("agent_id"));
         if (agent == null) return Backend.reply(false, "This agent could not be found.");
         JsonObject lead = new JsonObject();
         lead.addProperty("agent_user_id", Store.text(agent, "user_id"));
@@ -146,56 +138,6 @@ class AgentApi {
         s.list("sell_leads").add(lead);
         return Backend.reply(true, "Thank you! " + Store.text(agent, "first_name") + " "
                 + Store.text(agent, "last_name") + " will contact you soon.");
-    }
-
-    /** A page of the homes passing tourFilter, in the NormalSearchResponse shape. */
-    private static JsonObject tourList(Store s, Request r) {
-        JsonObject user = r.user();
-        JsonArray homes = new JsonArray();
-        for (JsonElement e : s.list("homes")) {
-            JsonObject home = e.getAsJsonObject();
-            if (tourFilter(r, home)) homes.add(homeRow(s, user, home));
-        }
-        JsonObject o = Backend.reply(true, homes.size() == 0 ? "No homes were found." : "");
-        o.addProperty("has_more_pages", pageNo(r) * PAGE_SIZE < homes.size());
-        o.addProperty("next_page_number", pageNo(r) + 1);
-        o.addProperty("total_records", homes.size());
-        o.addProperty("find_more_agent_message", FIND_AGENT_MESSAGE);
-        o.add("home_list", page(homes, r));
-        return o;
-    }
-
-    /** A home with its listing agent's keys and the user's favourite and saved marks. */
-    private static JsonObject homeRow(Store s, JsonObject user, JsonObject home) {
-        JsonObject o = home.deepCopy();
-        o.remove("images");
-        o.remove("schools");
-        JsonObject agent = s.find("agents", "user_id", Store.text(home, "agent_user_id"));
-        if (agent != null) {
-            for (String key : new String[]{"first_name", "last_name", "agent_img", "agent_bk_img", "agent_company",
-                    "agent_website", "agent_bio", "agent_email", "agent_city", "agent_state", "agent_zipcode",
-                    "intro_video"}) {
-                o.addProperty(key, Store.text(agent, key));
-            }
-            o.add("agent_type", agent.get("agent_type"));
-            o.add("users_type", agent.get("users_type"));
-        }
-        o.addProperty("is_marked_fav", marked(s, user, home, "favourite"));
-        o.addProperty("is_marked_save", marked(s, user, home, "save"));
-        return o;
-    }
-
-    /** 1 when the user's favourites list holds the home with this flag ("favourite" or "save"). */
-    static int marked(Store s, JsonObject user, JsonObject home, String flag) {
-        if (user == null) return 0;
-        for (JsonElement e : s.list("favourites")) {
-            JsonObject f = e.getAsJsonObject();
-            if (Store.text(f, "user_id").equals(Store.text(user, "id"))
-                    && Store.text(f, "home_id").equals(Store.text(home, "id")) && Store.text(f, "flag").equals(flag)) {
-                return 1;
-            }
-        }
-        return 0;
     }
 
     private static int pageNo(Request r) {

@@ -71,7 +71,7 @@ public class FindAnAgentTest {
         address.setAdminArea(state);
         ((ShadowGeocoder) Shadow.extract(geocoder)).setFromLocation(Collections.singletonList(address));
         screen.findViewById(R.id.address).performClick();
-        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Intent picker = shadowOf(screen).getNextStartedActivity();
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent()
                 .putExtra(Autocomplete.EXTRA_ADDRESS, text)
                 .putExtra(Autocomplete.EXTRA_LATITUDE, 33.4)
@@ -162,7 +162,7 @@ public class FindAnAgentTest {
         listings.performClick();
         Intent dashboard = shadowOf(list).getNextStartedActivity();
         assertEquals(DashboardActivity.class.getName(), dashboard.getComponent().getClassName());
-        assertEquals("1", dashboard.getStringExtra("Agent_id"));
+        assertEquals("AZ-100200", dashboard.getStringExtra("Agent_id"));
     }
 
     @Test
