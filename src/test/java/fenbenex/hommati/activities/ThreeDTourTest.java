@@ -2,17 +2,21 @@ package fenbenex.hommati.activities;
 
 import static fenbenex.hommati.TestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.PicassoProvider;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -20,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +33,9 @@ import java.util.List;
 import backend.Backend;
 import fenbenex.hommati.R;
 import fenbenex.hommati.TestSupport;
+import fenbenex.hommati.helper.HelperMethods;
 
-/** The 3D-tour list: the homes with a tour, opening a home and its agent's profile. */
+/** The 3D-tour list: the homes with a tour and what each row does. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeDTourTest {
     private static Backend backend;
@@ -55,22 +62,65 @@ public class ThreeDTourTest {
         T activity = Robolectric.buildActivity(screen).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         await(() -> list.getAdapter() != null);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 20000);
+        row(activity, 0);
         return activity;
     }
 
+    /** The row at the position, after laying out the list again (the screens rebuild it after a reply). */
     static View row(Activity screen, int position) {
-        return ((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(position);
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 20000);
+        return list.getChildAt(position);
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     static List<String> addresses(Activity screen) {
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         List<String> addresses = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            addresses.add(((TextView) row(screen, i).findViewById(R.id.tv_address)).getText().toString());
+            addresses.add(text(row(screen, i), R.id.tv_address));
         }
         return addresses;
+    }
+
+    /** The signed-in user's favourite and saved marks of a home, as the stand-in keeps them. */
+    static JSONObject marks(Backend backend, String homeId) throws Exception {
+        String token = HelperMethods.getUserDetailsSharedPreferences(TestSupport.context()).getJWTToken();
+        return TestSupport.post(backend, "home-single", "home_id=" + homeId + "&userToken=" + token);
+    }
+
+    static void tapAndWaitForToast(View row, int view) {
+        row.findViewById(view).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+    }
+
+    /** After the brochure button of home 101: a PDF viewer gets the brochure the stand-in made. */
+    static void assertBrochureOfHome101Opened(Activity screen) {
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent viewer = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertTrue(viewer.getDataString().contains("/uploads/brochures/101-"));
+    }
+
+    /** Fills the phone in the open contact-agent form, sends it and checks that home 101's agent got it. */
+    static void assertContactReachesAlexMorgan() {
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.number_dia)).setText("6025550101");
+        form.findViewById(R.id.btn_submit).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Your message has been sent to Alex Morgan."));
+    }
+
+    /** The profile opened for home 101 names its agent and agency and keeps the home id. */
+    static void assertAgentProfileOfHome101(Intent profile) {
+        assertEquals("101", profile.getStringExtra("id"));
+        AgentInfoSingleActivity agent = Robolectric.buildActivity(AgentInfoSingleActivity.class, profile).setup().get();
+        assertEquals("Desert Sun Realty", text(agent.getWindow().getDecorView(), R.id.agency_name));
+        assertEquals("Alex Morgan", text(agent.getWindow().getDecorView(), R.id.agent_name));
     }
 
     @Test
@@ -95,11 +145,28 @@ public class ThreeDTourTest {
         assertAgentProfileOfHome101(shadowOf(tours).getNextStartedActivity());
     }
 
-    /** The profile opened for home 101 names its agent and agency and keeps the home id. */
-    static void assertAgentProfileOfHome101(Intent profile) {
-        assertEquals("101", profile.getStringExtra("id"));
-        AgentInfoSingleActivity agent = Robolectric.buildActivity(AgentInfoSingleActivity.class, profile).setup().get();
-        assertEquals("Desert Sun Realty", ((TextView) agent.findViewById(R.id.agency_name)).getText().toString());
-        assertEquals("Alex Morgan", ((TextView) agent.findViewById(R.id.agent_name)).getText().toString());
+    @Test
+    public void theHeartMarksTheHomeFavourited() throws Exception {
+        tapAndWaitForToast(row(listed(ThreeDTourActivity.class), 0), R.id.favicon);
+        assertEquals(1, marks(backend, "101").getInt("is_fav"));
+    }
+
+    @Test
+    public void saveKeepsTheHomeInTheSavedHomes() throws Exception {
+        tapAndWaitForToast(row(listed(ThreeDTourActivity.class), 0), R.id.save);
+        assertEquals(1, marks(backend, "101").getInt("is_saved"));
+    }
+
+    @Test
+    public void theBrochureButtonOpensTheHomesBrochure() {
+        ThreeDTourActivity tours = listed(ThreeDTourActivity.class);
+        row(tours, 0).findViewById(R.id.see_home).performClick();
+        assertBrochureOfHome101Opened(tours);
+    }
+
+    @Test
+    public void contactAgentSendsTheMessageToTheHomesAgent() {
+        row(listed(ThreeDTourActivity.class), 0).findViewById(R.id.contact_agent).performClick();
+        assertContactReachesAlexMorgan();
     }
 }
