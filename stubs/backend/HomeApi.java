@@ -346,10 +346,14 @@ class HomeApi {
         return o;
     }
 
-    /** website-count-add: agent_id is the agent's user id; the visit counts as a lead of that agent. */
+    /**
+     * website-count-add: agent_id is the agent's user id (home screens) or licence id (agent bio);
+     * the visit counts as a lead of that agent.
+     */
     private static JsonObject websiteVisit(Store s, Request r) {
         JsonObject user = r.requireUser();
         JsonObject agent = s.find("agents", "user_id", r.param("agent_id"));
+        if (agent == null) agent = s.find("agents", "agent_id", r.param("agent_id"));
         if (agent == null) return Backend.reply(false, "Agent not found.");
         addLead(s, user, null, Store.text(agent, "user_id"), "Website Visit", Store.text(user, "first_name"),
                 Store.text(user, "last_name"), Store.text(user, "email"), Store.text(user, "mobile_number"));
