@@ -15,6 +15,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -50,6 +51,7 @@ public class Backend {
 
     private Backend(int port) throws IOException {
         AccountApi.register(this);
+        ListsApi.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::serve);
         executor = Executors.newCachedThreadPool(r -> {
@@ -111,6 +113,13 @@ public class Backend {
     public String verificationCode(String email) {
         synchronized (store) {
             return store.resetCodes.get(email.trim().toLowerCase());
+        }
+    }
+
+    /** Marks the home as one of the user's favourites, as the home screens' favourite-save does. */
+    public void favourite(String email, String homeId) {
+        synchronized (store) {
+            store.favourites.computeIfAbsent(Store.text(store.userByEmail(email), "id"), k -> new ArrayList<>()).add(homeId);
         }
     }
 

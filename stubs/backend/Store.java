@@ -20,6 +20,7 @@ import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -41,6 +42,11 @@ public class Store {
     final Map<String, String> resetCodes = new HashMap<>();    // email -> verification code
     final Set<String> verifiedResets = new HashSet<>();        // user ids that passed the code step
     final Set<String> acceptedNonces = new HashSet<>();        // payment nonces a test let pass
+    // The user's lists, keyed by user id: home ids marked favourite, home ids saved, and saved
+    // searches (objects with the saved-search-list keys, see ListsApi).
+    final Map<String, List<String>> favourites = new HashMap<>();
+    final Map<String, List<String>> saved = new HashMap<>();
+    final Map<String, List<JsonObject>> savedSearches = new HashMap<>();
     private int nextUserId;
 
     Store() {
