@@ -129,12 +129,11 @@ public class MyHommatiDrawerActivity extends BaseActivity implements
 		// Branch for role "0" or "2", whose list has one row fewer than the list in the else
 		// branch. Example: the agent dashboard is row 0 there, so Main Search moves from 1 to 0.
 		if (mLoginDetailModel.getRole().equals("0")||mLoginDetailModel.getRole().equals("2")) {
-			// Rows 0 and 1 both open MainSearchActivity.
 			if(position==0){
 				startActivity(new Intent(MyHommatiDrawerActivity.this,MainSearchActivity.class));
 				activityTransition();
 			} else if (position == 1) {
-				startActivity(new Intent(MyHommatiDrawerActivity.this,MainSearchActivity.class));
+				startActivity(new Intent(MyHommatiDrawerActivity.this,FindMyHomeActivity.class));
 				activityTransition();
 			}else if (position == 2) {
 				// Guests get the login popup instead of this screen.

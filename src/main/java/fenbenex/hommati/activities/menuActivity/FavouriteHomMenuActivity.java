@@ -988,9 +988,8 @@ public class FavouriteHomMenuActivity extends BaseActivity implements View.OnCli
                     // to "true".
                     Sqft_man = "false";
                     // Maps the displayed sqft bucket to the code the server expects: "Less than
-                    // 1000" becomes "1", and so on up to "10000+", which becomes "8". The "+" is
-                    // already stripped before this switch, so "10000+" arrives as "10000" and does
-                    // not match that case. Any other label is sent unchanged.
+                    // 1000" becomes "1", and so on up to "10000+" (already stripped to "10000"),
+                    // which becomes "8". Any other label is sent unchanged.
                     switch (Sqft) {
                         case "Less than 1000":
                             Sqft = "1";
@@ -1014,7 +1013,7 @@ public class FavouriteHomMenuActivity extends BaseActivity implements View.OnCli
                         case "7501 - 10000":
                             Sqft = "7";
                             break;
-                        case "10000+":
+                        case "10000":
                             Sqft = "8";
                             break;
                     }
@@ -1109,15 +1108,14 @@ public class FavouriteHomMenuActivity extends BaseActivity implements View.OnCli
         }
 
 
-        // Bath and bed text is reduced to "0" or "1" here. Only the exact text "Only Aerial"
-        // produces "1"; every other value, including "Any", the "Bathrooms"/"Bedrooms" placeholder
-        // and blank, becomes "0".
+        // Bath and bed text is reduced to the count picked, without its "+" ("3+" gives "3");
+        // "Any", the "Bathrooms"/"Bedrooms" placeholder and blank become "0".
         baths = (mEditTextBath.getText().toString());
         if (baths.equals("Any") || baths.equalsIgnoreCase("Bathrooms")) {
             baths = "0";
         } else {
-            if (baths.equals("Only Aerial")) {
-                baths = "1";
+            if (!baths.isEmpty()) {
+                baths = baths.replace("+", "");
             } else {
                 baths = "0";
             }
@@ -1127,8 +1125,8 @@ public class FavouriteHomMenuActivity extends BaseActivity implements View.OnCli
         if (beds.equals("Any") || beds.equalsIgnoreCase("Bedrooms")) {
             beds = "0";
         } else {
-            if (beds.equals("Only Aerial")) {
-                beds = "1";
+            if (!beds.isEmpty()) {
+                beds = beds.replace("+", "");
             } else {
                 beds = "0";
             }
@@ -1145,7 +1143,7 @@ public class FavouriteHomMenuActivity extends BaseActivity implements View.OnCli
         String paymentFrom = (payment_f.equalsIgnoreCase("0") || payment_f.equalsIgnoreCase("")) ? "0" : payment_f;
         String paymentTo = (payment_t.equalsIgnoreCase("0") || payment_t.equalsIgnoreCase("")) ? "0" : payment_t;
         String priceFrom = (price_frm.equalsIgnoreCase("0") || price_frm.equalsIgnoreCase("")) ? "0" : price_frm;
-        String priceTo = (prce_to.equalsIgnoreCase("0") || "0".equalsIgnoreCase("")) ? "0" : prce_to;
+        String priceTo = (prce_to.equalsIgnoreCase("0") || prce_to.equalsIgnoreCase("")) ? "0" : prce_to;
 
         showLoadingDialog(true);
         Map<String, String> mHashMapGetParam = new HashMap<>();

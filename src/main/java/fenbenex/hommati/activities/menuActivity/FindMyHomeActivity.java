@@ -125,9 +125,9 @@ public class FindMyHomeActivity extends BaseActivity implements GoogleApiClient.
     @Override
     public void onRequestPermissionsResult(int requestCode, final @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (ActivityCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
-            // Code 10001 is used when no rationale is to be shown. Then the app opens its system
-            // settings page so the user can grant the permission by hand.
+        if (ActivityCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
+            // Code 10001 is used when no rationale is to be shown. When it is refused, the app
+            // opens its system settings page so the user can grant the permission by hand.
             if (requestCode == 10001) {
                 Toast.makeText(this, getString(R.string.permission_never_asked), Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent();
@@ -698,7 +698,7 @@ public class FindMyHomeActivity extends BaseActivity implements GoogleApiClient.
                         case "7501 - 10000":
                             Sqft = "7";
                             break;
-                        case "10000+":
+                        case "10000":
                             Sqft = "8";
                             break;
                     }

@@ -168,6 +168,8 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
                     if (Connectivity.isConnected(appContext)) {
                         mLinearLayoutSaveSearch.setVisibility(View.GONE);
                         getAllValues();
+                        Saved_list.clear();
+                        CurrentPage = 1;
                         SortWithAdvanceFilter();
                     } else {
                         showAlertDialog(getString(R.string.no_internet));
@@ -474,7 +476,7 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
                 // canScrollVertically(1) returns false when the bottom is reached, which marks the
                 // last item as fully visible.
                 boolean isLastItem = !recyclerView.canScrollVertically(1);
-                if (isLastItem && newState == RecyclerView.SCROLL_STATE_IDLE && isLoadMore > 1) {
+                if (isLastItem && newState == RecyclerView.SCROLL_STATE_IDLE && isLoadMore > 1 && isNextPage) {
                     SortWithAdvanceFilter();
                 }
             }
@@ -859,8 +861,8 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
                     Sqft = mSpinnerSqft.getSelectedItem().toString().replace("+", "");
                     Sqft_man = "false";
                     // The case labels must match the sq_ft array strings exactly, after "+" has
-                    // been removed. For example "10000+" has already become "10000" here. A label
-                    // that does not match leaves the raw text in Sqft.
+                    // been removed: "10000+" has already become "10000" here. A label that does
+                    // not match leaves the raw text in Sqft.
                     switch (Sqft) {
 
                         case "Less than 1000":
@@ -884,7 +886,7 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
                         case "7501 - 10000":
                             Sqft = "7";
                             break;
-                        case "10000+":
+                        case "10000":
                             Sqft = "8";
                             break;
                     }
@@ -1555,6 +1557,7 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
     }
 
     public void getSavedSearchList() {
+        CurrentPage = 1;
         showLoadingDialog(true);
         Map<String, String> params = new HashMap<>();
         params.put("userToken", loginDetail_model.getJWTToken());
@@ -1768,12 +1771,10 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
     }
 
     /**
-     * Starts a fresh filtered search. The list is cleared and the page is set back to 1 before the
-     * request, so the response replaces the shown rows instead of adding to them.
+     * Requests page CurrentPage of the filtered searches; the response adds its rows to the list.
+     * A new search clears the list and sets the page back to 1 before calling this.
      */
     public void SortWithAdvanceFilter() {
-        Saved_list.clear();
-        CurrentPage = 1;
         showLoadingDialog(true);
         Map<String, String> params = new HashMap<>();
         // Empty bounds are sent as "0", which the server reads as no bound on that side.
