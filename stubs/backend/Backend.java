@@ -68,6 +68,7 @@ public class Backend {
         HomeApi.register(this);
         EnrollApi.register(this);
         AgentApi.register(this);
+        ListsApi.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::serve);
         executor = Executors.newCachedThreadPool(r -> {

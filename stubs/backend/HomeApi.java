@@ -170,7 +170,9 @@ class HomeApi {
                 return s.favouritesOf(user).remove(id) ? Backend.reply(true, "Property removed from your favourites.")
                         : Backend.reply(false, "This home is not in your favourites.");
             case "unsave":
-                return s.savedOf(user).remove(id) ? Backend.reply(true, "Property removed from your saved homes.")
+                // The favourites screen's remove: it lists saved and favourite homes together.
+                boolean removed = s.savedOf(user).remove(id) | s.favouritesOf(user).remove(id);
+                return removed ? Backend.reply(true, "Property removed from your saved homes.")
                         : Backend.reply(false, "This home is not in your saved homes.");
             default:
                 return Backend.reply(false, "Unknown property flag.");

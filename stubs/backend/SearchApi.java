@@ -1,13 +1,15 @@
 // Part of the stand-in for the app's web backend (tests, README start command): the home search
 // routes. normal-search-result and load-homedata filter the seeded homes by every criterion the app
 // sends and answer a page in the NormalSearchResponse shape; homecode-search-result finds one home by
-// its code; save-advance-search keeps a user's search in the "saved_searches" list (the
-// SavedSearchListResponse item keys plus user_id) and advance-savesearch-filter filters those.
+// its code; save-advance-search keeps a user's search among their saved searches (ListsApi, which
+// lists and filters them).
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.List;
 
 class SearchApi {
 
@@ -31,7 +33,6 @@ class SearchApi {
         b.route("load-homedata", r -> page(s, r));
         b.route("homecode-search-result", r -> homecode(s, r));
         b.route("save-advance-search", r -> saveSearch(s, r));
-        b.route("advance-savesearch-filter", r -> filterSaved(s, r));
     }
 
     private static JsonObject page(Store s, Request r) {
@@ -128,51 +129,32 @@ class SearchApi {
         return item;
     }
 
+    /** Keeps the search among the user's saved searches (ListsApi's shape), once. */
     private static JsonObject saveSearch(Store s, Request r) {
         JsonObject user = r.requireUser();
         JsonObject search = new JsonObject();
         for (String[] key : SAVED_KEYS) search.addProperty(key[1], kept(key[1], r.param(key[0])));
-        for (JsonElement e : s.list("saved_searches")) {
-            JsonObject saved = e.getAsJsonObject().deepCopy();
-            if (!Store.text(saved, "user_id").equals(Store.text(user, "id"))) continue;
-            for (String key : new String[]{"id", "user_id", "minimum_payment", "maximum_payment", "isnotify", "isfind"}) saved.remove(key);
-            if (saved.equals(search)) throw new Backend.Refusal("This search is already in your saved searches.");
+        JsonObject state = s.find("states", "state", Store.text(search, "state"));
+        JsonObject county = s.find("counties", "countyName", Store.text(search, "county"));
+        search.addProperty("state_id", state == null ? "0" : Store.text(state, "id"));
+        search.addProperty("county_id", county == null ? "0" : Store.text(county, "id"));
+        List<JsonObject> searches = ListsApi.searches(s, Store.text(user, "id"));
+        int id = 0;
+        for (List<JsonObject> list : s.savedSearches.values()) {
+            for (JsonObject saved : list) id = Math.max(id, (int) number(Store.text(saved, "id")));
         }
-        search.addProperty("id", s.list("saved_searches").size() + 1);
-        search.addProperty("user_id", Store.text(user, "id"));
+        for (JsonObject saved : searches) {
+            JsonObject same = saved.deepCopy();
+            for (String key : new String[]{"id", "minimum_payment", "maximum_payment", "isnotify", "isfind"}) same.remove(key);
+            if (same.equals(search)) throw new Backend.Refusal("This search is already in your saved searches.");
+        }
+        search.addProperty("id", String.valueOf(id + 1));
         search.addProperty("minimum_payment", "0");
         search.addProperty("maximum_payment", "0");
         search.addProperty("isnotify", 0);
         search.addProperty("isfind", 0);
-        s.list("saved_searches").add(search);
+        searches.add(search);
         return Backend.reply(true, "Your search has been saved.");
-    }
-
-    /** The user's saved searches whose kept value equals each filter value sent (other than "", "0", "Any"). */
-    private static JsonObject filterSaved(Store s, Request r) {
-        JsonObject user = r.requireUser();
-        String[][] filters = {{"address", "address"}, {"state", "state"}, {"county", "county"}, {"zipcode", "zipcode"},
-                {"min_price", "minimum_price"}, {"max_price", "maximum_price"}, {"min_payment", "minimum_payment"},
-                {"max_payment", "maximum_payment"}, {"search_beds", "number_of_beds"}, {"search_baths", "number_of_baths"},
-                {"search_sqft", "square_footage"}, {"search_garage", "garage_size"}, {"search_3d", "threed_tour"},
-                {"search_aerial", "aerial_video"}, {"search_national_radius", "national_radius"}};
-        JsonArray found = new JsonArray();
-        for (JsonElement e : s.list("saved_searches")) {
-            JsonObject saved = e.getAsJsonObject();
-            if (!Store.text(saved, "user_id").equals(Store.text(user, "id"))) continue;
-            boolean match = true;
-            for (String[] f : filters) {
-                String want = kept(f[1], r.param(f[0]));
-                if (given(want) && !want.equalsIgnoreCase(Store.text(saved, f[1]))) match = false;
-            }
-            if (match) found.add(saved.deepCopy());
-        }
-        JsonObject data = new JsonObject();
-        data.add("inner_data", found);
-        JsonObject o = Backend.reply(true, found.size() == 0 ? "No saved searches found." : "");
-        o.addProperty("nextpage", false);
-        o.add("data", data);
-        return o;
     }
 
     private static boolean isState(Store s, JsonObject home, String state) {

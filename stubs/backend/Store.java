@@ -21,6 +21,7 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -45,6 +46,7 @@ public class Store {
     final Map<String, Set<String>> favourites = new HashMap<>(); // user id -> favourite home ids, in order
     final Map<String, Set<String>> saved = new HashMap<>();      // user id -> saved home ids, in order
     final Map<String, Backend.Raw> uploads = new HashMap<>();    // /uploads/... path -> file served there
+    final Map<String, List<JsonObject>> savedSearches = new HashMap<>(); // user id -> saved searches (see ListsApi)
     private int nextUserId;
 
     Store() {
