@@ -50,6 +50,7 @@ public class Backend {
 
     private Backend(int port) throws IOException {
         AccountApi.register(this);
+        AgentDeskApi.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::serve);
         executor = Executors.newCachedThreadPool(r -> {
@@ -141,6 +142,8 @@ public class Backend {
                 else answer(ex, 200, "text/html", page);
             } else if (path.equals("/tracker")) {
                 answer(ex, 200, "text/plain", "");
+            } else if (file(path) != null) {
+                answer(ex, 200, "application/pdf", file(path));
             } else {
                 answer(ex, 404, "application/json", GSON.toJson(reply(false, "Not found")));
             }
@@ -191,9 +194,19 @@ public class Backend {
         }
     }
 
+    /** A file a handler put in the store (e.g. a printed PDF) under this path, or null. */
+    private byte[] file(String path) {
+        synchronized (store) {
+            return store.files.get(path);
+        }
+    }
+
     private static void answer(HttpExchange ex, int code, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        answer(ex, code, type + "; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void answer(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = ex.getResponseBody()) {
