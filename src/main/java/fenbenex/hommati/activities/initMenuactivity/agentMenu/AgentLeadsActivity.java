@@ -300,8 +300,8 @@ public class AgentLeadsActivity extends BaseActivity implements ResponseListener
                 setListAdapter();
             } else
                 showAlertDialog(leadsResponse.getMessage());
-            // The page only advances when the server reports more. The last page number is kept,
-            // and printLeads also sends it.
+            // The page only advances when the server reports more. The last page number is kept;
+            // printLeads steps back to the page shown while more pages exist.
             if (isLoadMore)
                 CurrentPage++;
         } catch (Exception e) {
@@ -367,7 +367,7 @@ public class AgentLeadsActivity extends BaseActivity implements ResponseListener
         showLoadingDialog(true);
         Map<String, String> params = new HashMap<>();
         params.put("userToken", mLoginDetailModel.getJWTToken());
-        params.put("page", CurrentPage + "");
+        params.put("page", (isLoadMore ? CurrentPage - 1 : CurrentPage) + "");
         params.put("sort_field", "");
         params.put("sort_type", "0");
         params.put("isarchive", "0");

@@ -103,6 +103,7 @@ public class AgentListingActivity extends BaseActivity implements ResponseListen
         // twice.
         if (isreload == 1) {
             isreload = 0;
+            CurrentPage = 1;
             leads_array.clear();
             getAddedHomeList("", "", "", "", "");
         }
@@ -520,6 +521,7 @@ public class AgentListingActivity extends BaseActivity implements ResponseListen
                 holder.mTextViewLeadType.setText(getString(R.string.listing_type_charter));
             }
 
+            holder.mTextViewPrice.setText(data.getPrice());
             holder.mTextViewDate.setText(data.getDate());
             holder.mTextViewAddress.setText(data.getAddress());
 

@@ -322,7 +322,7 @@ public class AgentWebDashBoardActivity extends BaseActivity implements ResponseL
             public void performClick(String image_url) {
                 img_url = image_url;
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                    AppLog.Log("Image URL", "" + img_url);
+                    runOnUiThread(() -> printDashboard());
                 } else {
                     askForPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, FACEBOOK);
                 }

@@ -486,9 +486,8 @@ public class RequestServicesMenuActivity extends BaseActivity implements Respons
         });
 
         // Every service box shares the counter `count`; ticking one adds 1 and unticking subtracts
-        // 1. The ninth tick turns the All box on, and any untick turns it off. `select` only
-        // records whether the last change was a tick (1) or an untick (0), and isValidate requires
-        // it to be non-zero.
+        // 1. The ninth tick turns the All box on, and any untick turns it off. isValidate requires
+        // at least one tick.
         mCheckBoxPremium.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 count++;
@@ -516,7 +515,7 @@ public class RequestServicesMenuActivity extends BaseActivity implements Respons
                     mCheckBoxAll.setChecked(true);
                 }
             } else {
-
+                count--;
                 if (!mCheckBoxAll.isChecked()) {
                     if (mCheckBoxPremium.isChecked()) {
                         mCheckBoxThreeDUploadFee.setChecked(false);
@@ -531,7 +530,6 @@ public class RequestServicesMenuActivity extends BaseActivity implements Respons
                     } else {
                         mCheckBoxThreeDUploadFee.setChecked(false);
                         mCheckBoxAll.setChecked(false);
-                        count--;
 
                         select = 0;
                     }
@@ -1012,7 +1010,7 @@ public class RequestServicesMenuActivity extends BaseActivity implements Respons
     /**
      * Checks run in form order and stop at the first failure, which shows its own alert. An MLS id
      * or an address is required, then city, state and zip. Email is optional but must be valid if
-     * given. The last service change must have been a tick.
+     * given. At least one service must be ticked.
      */
     private boolean isValidate() {
         String mls = mEditTextMls.getText().toString();
@@ -1028,7 +1026,7 @@ public class RequestServicesMenuActivity extends BaseActivity implements Respons
                 if (state.trim().length() > 0) {
                     if (zipcode.trim().length() > 0) {
                         if (email.trim().length() <= 0 || HelperMethods.validateEmail(email)) {
-                            if (select != 0) {
+                            if (count > 0) {
                                 return true;
                             } else {
                                 showAlertDialog(getString(R.string.please_Select_atleast_one_service));
