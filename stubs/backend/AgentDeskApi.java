@@ -4,14 +4,13 @@
 // adding or editing a home; leads and their archive (list, confirm, delete, archive, print); and
 // service requests. A home is the agent's when its agent_user_id is the user's id; leads,
 // admin_assistants and service_programs come from the seed. Prints are real one-page PDFs, kept
-// in the store and served under /uploads/pdf/.
+// in the store's uploads and served under /uploads/pdf/.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -515,45 +514,13 @@ class AgentDeskApi {
 
     // ---- printed files -----------------------------------------------------------------------------
 
-    /** Writes a one-page PDF with the title and lines to the store and answers its URL on the host. */
+    /** Keeps a one-page PDF of the title and lines in the store's uploads and answers its URL on the host. */
     private static String pdf(Store s, String host, String name, String title, List<String> lines) {
-        StringBuilder text = new StringBuilder("BT /F1 16 Tf 50 790 Td (" + pdfText(title) + ") Tj /F1 10 Tf 0 -8 Td");
-        for (String line : lines.subList(0, Math.min(lines.size(), 45))) {
-            text.append(" 0 -16 Td (").append(pdfText(line)).append(") Tj");
-        }
-        if (lines.isEmpty()) text.append(" 0 -16 Td (Nothing to show.) Tj");
-        text.append(" ET");
-        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>",
-                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>",
-                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
-        write(out, "%PDF-1.4\n");
-        for (int i = 0; i < objects.length; i++) {
-            xref.append(String.format("%010d 00000 n \n", out.size()));
-            write(out, (i + 1) + " 0 obj\n" + objects[i] + "\nendobj\n");
-        }
-        int start = out.size();
-        write(out, xref + "trailer\n<< /Size " + (objects.length + 1) + " /Root 1 0 R >>\nstartxref\n" + start + "\n%%EOF\n");
-        String path = "/uploads/pdf/" + name + "-" + (s.files.size() + 1) + ".pdf";
-        s.files.put(path, out.toByteArray());
+        List<String> page = new ArrayList<>();
+        page.add(title);
+        page.addAll(lines.isEmpty() ? List.of("Nothing to show.") : lines);
+        String path = "/uploads/pdf/" + name + "-" + (s.uploads.size() + 1) + ".pdf";
+        s.uploads.put(path, new Backend.Raw("application/pdf", BillingApi.pdf(page).getBytes(StandardCharsets.US_ASCII)));
         return host + path;
-    }
-
-    private static void write(ByteArrayOutputStream out, String text) {
-        byte[] bytes = text.getBytes(StandardCharsets.ISO_8859_1);
-        out.write(bytes, 0, bytes.length);
-    }
-
-    /** Text as a PDF string literal body: Latin-1 only, with \, ( and ) escaped. */
-    private static String pdfText(String text) {
-        StringBuilder sb = new StringBuilder();
-        for (char c : text.toCharArray()) {
-            if (c == '\\' || c == '(' || c == ')') sb.append('\\');
-            sb.append(c < 32 || c > 255 ? '?' : c);
-        }
-        return sb.toString();
     }
 }

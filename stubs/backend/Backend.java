@@ -1,7 +1,8 @@
 // Stand-in for the app's web backend, used by the tests and by the README's start command: a small
 // HTTP server on the JDK's com.sun.net.httpserver. It routes on the path alone (/api/<name>,
-// /page/<slug>, the ListHub /tracker), merges the query string and the form-encoded POST body into
-// one parameter map and answers JSON with the field names the app reads. State lives in a Store.
+// /page/<slug>, the ListHub /tracker, files under /uploads/ and other registered paths), merges the
+// query string and the form-encoded POST body into one parameter map and answers JSON with the field
+// names the app reads. State lives in a Store.
 package backend;
 
 import com.google.gson.Gson;
@@ -41,15 +42,31 @@ public class Backend {
         }
     }
 
+    /** A handler result answered as these bytes (a file, an image) instead of JSON. */
+    public static class Raw {
+        final String type;
+        final byte[] body;
+
+        public Raw(String type, byte[] body) {
+            this.type = type;
+            this.body = body;
+        }
+    }
+
     private static final Gson GSON = new Gson();
 
     final Store store = new Store();
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Handler> paths = new HashMap<>();
     private final HttpServer server;
     private final ExecutorService executor;
 
     private Backend(int port) throws IOException {
         AccountApi.register(this);
+        BillingApi.register(this);
+        SearchApi.register(this);
+        HomeApi.register(this);
+        EnrollApi.register(this);
         AgentDeskApi.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::serve);
@@ -88,6 +105,11 @@ public class Backend {
     /** Registers an /api/<name> route. Names are the path after /api/, without any "?". */
     void route(String name, Handler handler) {
         routes.put(name, handler);
+    }
+
+    /** Registers a route for one path outside /api and /page (an outside service's stand-in). */
+    void path(String path, Handler handler) {
+        paths.put(path, handler);
     }
 
     static JsonObject reply(boolean status, String message) {
@@ -142,8 +164,14 @@ public class Backend {
                 else answer(ex, 200, "text/html", page);
             } else if (path.equals("/tracker")) {
                 answer(ex, 200, "text/plain", "");
-            } else if (file(path) != null) {
-                answer(ex, 200, "application/pdf", file(path));
+            } else if (path.startsWith("/uploads/") || paths.containsKey(path)) {
+                Request request = request(ex, path);
+                Object result;
+                synchronized (store) {
+                    result = path.startsWith("/uploads/") ? store.uploads.get(path) : paths.get(path).handle(request);
+                }
+                if (result == null) answer(ex, 404, "text/plain", "Not found");
+                else answer(ex, 200, ((Raw) result).type, ((Raw) result).body);
             } else {
                 answer(ex, 404, "application/json", GSON.toJson(reply(false, "Not found")));
             }
@@ -191,13 +219,6 @@ public class Backend {
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
-        }
-    }
-
-    /** A file a handler put in the store (e.g. a printed PDF) under this path, or null. */
-    private byte[] file(String path) {
-        synchronized (store) {
-            return store.files.get(path);
         }
     }
 
