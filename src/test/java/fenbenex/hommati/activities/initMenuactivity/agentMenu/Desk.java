@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.libraries.places.widget.Autocomplete;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -24,7 +26,6 @@ import java.util.List;
 import java.util.Locale;
 
 import fenbenex.hommati.helper.ApiHelper;
-import com.google.android.libraries.places.widget.Autocomplete;
 
 /** What the agent desk tests share: list rows, the confirm dialogs, started screens, printed files. */
 final class Desk {
