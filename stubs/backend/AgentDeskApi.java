@@ -2,9 +2,10 @@
 // routes. The web agent dashboard page with its print, cancel-subscription and switch-agent calls;
 // my listings (list, the MLS/address lists of the filter, print, delete); a home's details and
 // adding or editing a home; leads and their archive (list, confirm, delete, archive, print); and
-// service requests. A home is the agent's when its agent_user_id is the user's id; leads,
-// admin_assistants and service_programs come from the seed. Prints are real one-page PDFs, kept
-// in the store's uploads and served under /uploads/pdf/.
+// service requests. A home or lead is the agent's when its agent_user_id is the user's id; leads
+// are seeded and added by other routes (a lead without is_archived is open); admin_assistants and
+// service_programs come from the seed. Prints are real one-page PDFs (BillingApi.pdf), kept in the
+// store's uploads and served under /uploads/pdf/.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -445,12 +446,14 @@ class AgentDeskApi {
         return o;
     }
 
+    /** The agent's open (archived "0") or archived ("1") leads, newest first; a lead added without is_archived is open. */
     private static List<JsonObject> leadsOf(Store s, JsonObject user, String archived) {
         List<JsonObject> leads = new ArrayList<>();
         for (JsonElement e : s.list("leads")) {
             JsonObject lead = e.getAsJsonObject();
-            if (owns(user, lead) && Store.text(lead, "is_archived").equals(archived)) leads.add(lead);
+            if (owns(user, lead) && (Store.text(lead, "is_archived").equals("1") == archived.equals("1"))) leads.add(lead);
         }
+        leads.sort((a, b) -> Store.text(b, "lead_date").compareTo(Store.text(a, "lead_date")));
         return leads;
     }
 
@@ -461,7 +464,8 @@ class AgentDeskApi {
         int page = page(r);
         List<String> lines = new ArrayList<>();
         for (JsonObject lead : pageOf(leadsOf(s, user, archive ? "1" : "0"), page)) {
-            lines.add(Store.text(lead, "lead_date") + "  " + Store.text(lead, "first_name") + "  " + Store.text(lead, "email")
+            lines.add(Store.text(lead, "lead_date") + "  " + Store.text(lead, "first_name") + " " + Store.text(lead, "last_name")
+                    + "  " + Store.text(lead, "email")
                     + "  " + Store.text(lead, "fraleadtype") + (Store.text(lead, "is_confirmed").equals("1") ? "  (confirmed)" : ""));
         }
         JsonObject o = answer(true, "");

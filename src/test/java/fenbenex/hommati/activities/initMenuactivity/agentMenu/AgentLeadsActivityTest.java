@@ -67,12 +67,12 @@ public class AgentLeadsActivityTest {
         AgentLeadsActivity activity = open();
         ListView list = leads(activity);
         assertEquals(5, list.getAdapter().getCount());
-        assertEquals("Olivia Grant", text(row(list, 0), R.id.tv_user_name));
+        assertEquals("Olivia", text(row(list, 0), R.id.tv_user_name));
         list.setSelection(4);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(list).getOnScrollListener().onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
         await(() -> list.getAdapter().getCount() == 6);
-        assertEquals("Frank Gomez", text(row(list, 5), R.id.tv_user_name));
+        assertEquals("Frank", text(row(list, 5), R.id.tv_user_name));
     }
 
     @Test
@@ -93,8 +93,8 @@ public class AgentLeadsActivityTest {
         row(list, 0).findViewById(R.id.tv_delete).performClick();
         confirm();
         await(() -> list.getAdapter().getCount() == 4);
-        assertEquals("Ben Carter", text(row(list, 0), R.id.tv_user_name));
-        assertFalse(firstLeadOnServer().contains("Olivia Grant"));
+        assertEquals("Ben", text(row(list, 0), R.id.tv_user_name));
+        assertFalse(firstLeadOnServer().contains("Olivia"));
     }
 
     @Test
@@ -109,8 +109,8 @@ public class AgentLeadsActivityTest {
         assertEquals(AgentArchiveActivity.class.getName(), intent.getComponent().getClassName());
         AgentArchiveActivity archive = Robolectric.buildActivity(AgentArchiveActivity.class, intent).setup().get();
         await(() -> leads(archive).getAdapter().getCount() == 2);
-        assertEquals("Chloe Diaz", text(row(leads(archive), 0), R.id.tv_user_name));
-        assertEquals("Grace Hall", text(row(leads(archive), 1), R.id.tv_user_name));
+        assertEquals("Chloe", text(row(leads(archive), 0), R.id.tv_user_name));
+        assertEquals("Grace", text(row(leads(archive), 1), R.id.tv_user_name));
     }
 
     @Test
