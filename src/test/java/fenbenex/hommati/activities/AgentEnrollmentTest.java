@@ -187,8 +187,11 @@ public class AgentEnrollmentTest {
         type(checkout, R.id.txt_city, "Phoenix");
         type(checkout, R.id.txt_zipcode, "85004");
         checkout.findViewById(R.id.tv_checkout).performClick();
-        BraintreePaymentActivity pay = Robolectric.buildActivity(BraintreePaymentActivity.class,
-                shadowOf(checkout).getNextStartedActivity()).setup().get();
+        Intent toPay = shadowOf(checkout).getNextStartedActivity();
+        // Robolectric keeps every start in a second list too: taken off there, the wait below
+        // sees Drop-in's start only.
+        shadowOf(checkout).getNextStartedActivityForResult();
+        BraintreePaymentActivity pay = Robolectric.buildActivity(BraintreePaymentActivity.class, toPay).setup().get();
         TextView amount = pay.findViewById(R.id.amount);
         await(() -> shadowOf(pay).peekNextStartedActivityForResult() != null && amount.getText().toString().equals("$49.00"));
         Intent dropIn = shadowOf(pay).getNextStartedActivityForResult().intent;
