@@ -132,9 +132,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("home_id", home_id);
         if (isAppIsInBackground(this))
             intent.putExtra("background", true);
-        // Request code 0 is fixed, so with FLAG_UPDATE_CURRENT every such pending intent shares
-        // one slot and takes the newest home_id.
-        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        // A random request code keeps each pending intent distinct, so FLAG_UPDATE_CURRENT does
+        // not overwrite the home_id of an earlier one.
+        PendingIntent contentIntent = PendingIntent.getActivity(this, HelperMethods.randomInteger(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Notification channels exist from Android O on; older versions take the fallBack path.
