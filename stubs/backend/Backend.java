@@ -67,6 +67,7 @@ public class Backend {
         SearchApi.register(this);
         HomeApi.register(this);
         EnrollApi.register(this);
+        PodcastApi.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::serve);
         executor = Executors.newCachedThreadPool(r -> {

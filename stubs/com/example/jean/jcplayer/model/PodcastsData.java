@@ -10,12 +10,14 @@ public class PodcastsData {
     public String podcastImage;
     private final String title;
     private final String description;
+    private final String path;
 
-    public PodcastsData(String title, String description, String podcastDate, String podcastImage) {
+    public PodcastsData(String title, String description, String podcastDate, String podcastImage, String path) {
         this.title = title;
         this.description = description;
         this.podcastDate = podcastDate;
         this.podcastImage = podcastImage;
+        this.path = path;
     }
 
     public String getTitle() {
@@ -24,5 +26,10 @@ public class PodcastsData {
 
     public String getDescription() {
         return description;
+    }
+
+    /** The episode's audio (a URL or a file path). */
+    public String getPath() {
+        return path;
     }
 }
