@@ -1,11 +1,13 @@
 package fenbenex.hommati.activities;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
+import com.google.ar.core.ArCoreApk;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
@@ -24,6 +27,7 @@ import java.util.Map;
 
 import fenbenex.hommati.Interface.ResponseListener;
 import fenbenex.hommati.R;
+import fenbenex.hommati.activities.menuActivity.ArInstructionActivity;
 import fenbenex.hommati.customViews.Widgets.Seravek_Edittext;
 import fenbenex.hommati.customViews.Widgets.Seravek_Textview;
 import fenbenex.hommati.helper.ApiHelper;
@@ -125,6 +129,24 @@ public class MainSearchActivity extends BaseActivity implements ResponseListener
         mImageViewSearch.setOnClickListener(this);
         mTextViewSearch.setOnClickListener(this);
         mTextViewCancel.setOnClickListener(this);
+        // The header's AR icon opens the AR screens where ARCore can run; elsewhere it says so.
+        findViewById(R.id.txtAr).setOnClickListener(v -> ArCoreApk.getInstance().checkAvailabilityAsync(appContext, availability -> {
+            if (availability.isSupported()) {
+                startActivity(new Intent(appContext, ArInstructionActivity.class));
+                activityTransition();
+            } else {
+                showArNotSupported();
+            }
+        }));
+    }
+
+    private void showArNotSupported() {
+        Dialog dialog = new Dialog(appContext);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.alert_ar_notsupport);
+        ((TextView) dialog.findViewById(R.id.tv_msg)).setText(R.string.ar_not_supported);
+        dialog.findViewById(R.id.tv_ok).setOnClickListener(view -> dialog.dismiss());
+        dialog.show();
     }
 
     @Override
