@@ -170,7 +170,9 @@ class HomeApi {
                 return s.favouritesOf(user).remove(id) ? Backend.reply(true, "Property removed from your favourites.")
                         : Backend.reply(false, "This home is not in your favourites.");
             case "unsave":
-                return s.savedOf(user).remove(id) ? Backend.reply(true, "Property removed from your saved homes.")
+                // The favourites screen's remove: it lists saved and favourite homes together.
+                boolean removed = s.savedOf(user).remove(id) | s.favouritesOf(user).remove(id);
+                return removed ? Backend.reply(true, "Property removed from your saved homes.")
                         : Backend.reply(false, "This home is not in your saved homes.");
             default:
                 return Backend.reply(false, "Unknown property flag.");
@@ -346,10 +348,14 @@ class HomeApi {
         return o;
     }
 
-    /** website-count-add: agent_id is the agent's user id; the visit counts as a lead of that agent. */
+    /**
+     * website-count-add: agent_id is the agent's user id (home screens) or licence id (agent bio);
+     * the visit counts as a lead of that agent.
+     */
     private static JsonObject websiteVisit(Store s, Request r) {
         JsonObject user = r.requireUser();
         JsonObject agent = s.find("agents", "user_id", r.param("agent_id"));
+        if (agent == null) agent = s.find("agents", "agent_id", r.param("agent_id"));
         if (agent == null) return Backend.reply(false, "Agent not found.");
         addLead(s, user, null, Store.text(agent, "user_id"), "Website Visit", Store.text(user, "first_name"),
                 Store.text(user, "last_name"), Store.text(user, "email"), Store.text(user, "mobile_number"));

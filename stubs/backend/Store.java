@@ -5,6 +5,7 @@
 //   user@example.com    / user1234    regular user (role "0"), id 1
 //   agent@example.com   / agent1234   agent (role "1", type "3"), id 2, agent profile with user_id 2
 //   removed@example.com / removed123  removed account (isDeleted "1"): login and reuse are refused
+//   assistant@example.com / assist1234 admin assistant (role "4"), id 4, acts for agent 2 (admin_assistants)
 // Users are kept as JSON objects under the LoginResponse "user_detals" keys (plus "password").
 package backend;
 
@@ -21,6 +22,7 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -45,6 +47,7 @@ public class Store {
     final Map<String, Set<String>> favourites = new HashMap<>(); // user id -> favourite home ids, in order
     final Map<String, Set<String>> saved = new HashMap<>();      // user id -> saved home ids, in order
     final Map<String, Backend.Raw> uploads = new HashMap<>();    // /uploads/... path -> file served there
+    final Map<String, List<JsonObject>> savedSearches = new HashMap<>(); // user id -> saved searches (see ListsApi)
     private int nextUserId;
 
     Store() {
