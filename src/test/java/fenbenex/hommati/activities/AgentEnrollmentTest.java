@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -187,15 +188,12 @@ public class AgentEnrollmentTest {
         type(checkout, R.id.txt_city, "Phoenix");
         type(checkout, R.id.txt_zipcode, "85004");
         checkout.findViewById(R.id.tv_checkout).performClick();
-        Intent toPay = shadowOf(checkout).getNextStartedActivity();
-        // Robolectric keeps every start in a second list too: taken off there, the wait below
-        // sees Drop-in's start only.
-        shadowOf(checkout).getNextStartedActivityForResult();
-        BraintreePaymentActivity pay = Robolectric.buildActivity(BraintreePaymentActivity.class, toPay).setup().get();
+        BraintreePaymentActivity pay = Robolectric.buildActivity(BraintreePaymentActivity.class,
+                shadowOf(checkout).getNextStartedActivity()).setup().get();
         TextView amount = pay.findViewById(R.id.amount);
-        await(() -> shadowOf(pay).peekNextStartedActivityForResult() != null && amount.getText().toString().equals("$49.00"));
-        Intent dropIn = shadowOf(pay).getNextStartedActivityForResult().intent;
-        assertEquals(dropIn, shadowOf(pay).getNextStartedActivity());
+        Intent[] dropIn = new Intent[1];
+        await(() -> (dropIn[0] != null || (dropIn[0] = dropInStart(pay)) != null) && amount.getText().toString().equals("$49.00"));
+        assertEquals(dropIn[0], shadowOf(pay).getNextStartedActivity());
 
         Parcel parcel = Parcel.obtain();
         parcel.writeInt(-1);
@@ -205,9 +203,23 @@ public class AgentEnrollmentTest {
         parcel.setDataPosition(0);
         Intent result = new Intent().putExtra(DropInResult.EXTRA_DROP_IN_RESULT, DropInResult.CREATOR.createFromParcel(parcel));
         ShadowDialog.reset();
-        shadowOf(pay).receiveResult(dropIn, Activity.RESULT_OK, result);
+        shadowOf(pay).receiveResult(dropIn[0], Activity.RESULT_OK, result);
         await(() -> shadowOf(pay).peekNextStartedActivity() != null || TestSupport.alertMessage() != null);
         return pay;
+    }
+
+    /**
+     * Drop-in's start for a result, once launched. Robolectric lists the screens' own starts there
+     * too: they are passed over.
+     */
+    private static Intent dropInStart(Activity pay) {
+        ShadowActivity.IntentForResult start;
+        while ((start = shadowOf(pay).getNextStartedActivityForResult()) != null) {
+            if (start.intent.getComponent().getClassName().startsWith("com.braintreepayments")) {
+                return start.intent;
+            }
+        }
+        return null;
     }
 
     /** Opens a picker and takes its first row. */
