@@ -2,6 +2,8 @@ package fenbenex.hommati.activities;
 
 import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
 
 import java.io.File;
@@ -22,6 +25,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.List;
+import java.util.Locale;
 
 import fenbenex.hommati.R;
 import fenbenex.hommati.helper.ApiHelper;
@@ -164,11 +169,40 @@ public class BaseActivity extends BaseActivityDashboard {
     }
 
     /**
-     * Hooks for the screens that have an address picker or search filters.
+     * Takes the place the places picker returned: its address and point, then the city, county,
+     * state and zip code getAddress finds there.
      */
-    public void getAddress(LatLng latLng) {
+    public void setPickedPlace(Intent data) {
+        Place place = Autocomplete.getPlaceFromIntent(data);
+        advance_adrress = place.getAddress();
+        lati = String.valueOf(place.getLatLng().latitude);
+        longi = String.valueOf(place.getLatLng().longitude);
+        city = county = state = zipcode = "";
+        getAddress(place.getLatLng());
     }
 
+    /**
+     * Fills city, county, state and zip code from the point; screens with address fields of their
+     * own override it.
+     */
+    public void getAddress(LatLng latLng) {
+        try {
+            List<Address> addresses = new Geocoder(this, Locale.getDefault()).getFromLocation(latLng.latitude, latLng.longitude, 1);
+            if (addresses != null && addresses.size() > 0) {
+                Address address = addresses.get(0);
+                city = address.getLocality() != null ? address.getLocality() : "";
+                county = address.getSubAdminArea() != null ? address.getSubAdminArea().replace("County", "").trim() : "";
+                state = address.getAdminArea() != null ? address.getAdminArea() : "";
+                zipcode = address.getPostalCode() != null ? address.getPostalCode() : "";
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Hooks for the screens that have search filters.
+     */
     public void setAllMinMaxSpinner() {
     }
 

@@ -3,8 +3,6 @@ package fenbenex.hommati.activities;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -12,17 +10,12 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.android.gms.maps.model.LatLng;
-import com.google.android.libraries.places.api.model.Place;
-import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.ar.core.ArCoreApk;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
 import java.util.HashMap;
-import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import fenbenex.hommati.Interface.ResponseListener;
@@ -180,31 +173,11 @@ public class MainSearchActivity extends BaseActivity implements ResponseListener
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            Place place = Autocomplete.getPlaceFromIntent(data);
-            advance_adrress = place.getAddress();
-            lati = String.valueOf(place.getLatLng().latitude);
-            longi = String.valueOf(place.getLatLng().longitude);
-            city = county = state = zipcode = "";
+            setPickedPlace(data);
             mTextViewAddress.setText(advance_adrress);
-            getAddress(place.getLatLng());
         }
     }
 
-    @Override
-    public void getAddress(LatLng latLng) {
-        try {
-            List<Address> addresses = new Geocoder(appContext, Locale.getDefault()).getFromLocation(latLng.latitude, latLng.longitude, 1);
-            if (addresses != null && addresses.size() > 0) {
-                Address address = addresses.get(0);
-                city = address.getLocality() != null ? address.getLocality() : "";
-                county = address.getSubAdminArea() != null ? address.getSubAdminArea().replace("County", "").trim() : "";
-                state = address.getAdminArea() != null ? address.getAdminArea() : "";
-                zipcode = address.getPostalCode() != null ? address.getPostalCode() : "";
-            }
-        } catch (Exception e) {
-            AppLog.Log(TAG, "" + e.getMessage());
-        }
-    }
 
     /**
      * Back to the screen's first state: type "1" preselects 3D tours only, type "2" aerial videos

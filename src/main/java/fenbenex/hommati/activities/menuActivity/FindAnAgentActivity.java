@@ -2,8 +2,6 @@ package fenbenex.hommati.activities.menuActivity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -11,14 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.libraries.places.api.model.Place;
-import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -43,7 +37,6 @@ import fenbenex.hommati.responses.FindAnAgentResponse;
 public class FindAnAgentActivity extends BaseActivity implements ResponseListener {
     private static final String TAG = FindAnAgentActivity.class.getName();
     Context appContext;
-    Geocoder mGeocoder;
     private TextView mTextViewAddress;
     private EditText mEditTextAgentName;
     private LinearLayout mLinearLayoutSubmit;
@@ -62,7 +55,6 @@ public class FindAnAgentActivity extends BaseActivity implements ResponseListene
     public void getViews() {
         appContext = this;
         mLoginDetailModel = HelperMethods.getUserDetailsSharedPreferences(this);
-        mGeocoder = new Geocoder(appContext, Locale.getDefault());
         mTextViewAddress = findViewById(R.id.address);
         mEditTextAgentName = findViewById(R.id.txtAgentName);
         mLinearLayoutSubmit = findViewById(R.id.btn_submit);
@@ -93,33 +85,18 @@ public class FindAnAgentActivity extends BaseActivity implements ResponseListene
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            Place place = Autocomplete.getPlaceFromIntent(data);
-            advance_adrress = place.getAddress();
+            setPickedPlace(data);
             mTextViewAddress.setText(advance_adrress);
-            lati = String.valueOf(place.getLatLng().latitude);
-            longi = String.valueOf(place.getLatLng().longitude);
-            getAddress(place.getLatLng());
         }
     }
 
     /**
-     * Fills city, county, state and zip code from the picked point. The place type is the finest
-     * of these the picked text names: "Phoenix, AZ, USA" is a city, "Arizona, USA" a state.
+     * Fills city, county, state and zip code from the picked point, and the place type: the finest
+     * of these the picked text names ("Phoenix, AZ, USA" is a city, "Arizona, USA" a state).
      */
     @Override
     public void getAddress(LatLng latLng) {
-        try {
-            List<Address> addresses = mGeocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
-            if (addresses != null && addresses.size() > 0) {
-                Address address = addresses.get(0);
-                city = address.getLocality() == null ? "" : address.getLocality();
-                county = address.getSubAdminArea() == null ? "" : address.getSubAdminArea().replace("County", "").trim();
-                state = address.getAdminArea() == null ? "" : address.getAdminArea();
-                zipcode = address.getPostalCode() == null ? "" : address.getPostalCode();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        super.getAddress(latLng);
         if (!zipcode.isEmpty() && advance_adrress.contains(zipcode)) {
             place_Type_Search = "zipcode";
         } else if (!city.isEmpty() && advance_adrress.contains(city)) {

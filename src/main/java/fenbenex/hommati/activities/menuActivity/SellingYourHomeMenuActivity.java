@@ -2,22 +2,15 @@ package fenbenex.hommati.activities.menuActivity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.maps.model.LatLng;
-import com.google.android.libraries.places.api.model.Place;
-import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -41,7 +34,6 @@ import fenbenex.hommati.responses.FindMyHomeAgentResponse;
 public class SellingYourHomeMenuActivity extends BaseActivity implements ResponseListener {
     private static final String TAG = SellingYourHomeMenuActivity.class.getName();
     Context appContext;
-    Geocoder mGeocoder;
     private TextView mTextViewAddress;
     private LinearLayout mLinearLayoutSubmit;
     private LoginDetailModel mLoginDetailModel;
@@ -54,7 +46,6 @@ public class SellingYourHomeMenuActivity extends BaseActivity implements Respons
         setFooter(true, true, true, true, true);
         appContext = this;
         mLoginDetailModel = HelperMethods.getUserDetailsSharedPreferences(this);
-        mGeocoder = new Geocoder(appContext, Locale.getDefault());
         mTextViewAddress = findViewById(R.id.address);
         mLinearLayoutSubmit = findViewById(R.id.btn_submit);
         mTextViewAddress.setOnClickListener(this);
@@ -84,31 +75,8 @@ public class SellingYourHomeMenuActivity extends BaseActivity implements Respons
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            Place place = Autocomplete.getPlaceFromIntent(data);
-            advance_adrress = place.getAddress();
+            setPickedPlace(data);
             mTextViewAddress.setText(advance_adrress);
-            lati = String.valueOf(place.getLatLng().latitude);
-            longi = String.valueOf(place.getLatLng().longitude);
-            getAddress(place.getLatLng());
-        }
-    }
-
-    /**
-     * Fills the city, county, state and zip code of the home from its point.
-     */
-    @Override
-    public void getAddress(LatLng latLng) {
-        try {
-            List<Address> addresses = mGeocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
-            if (addresses != null && addresses.size() > 0) {
-                Address address = addresses.get(0);
-                city = address.getLocality() == null ? "" : address.getLocality();
-                county = address.getSubAdminArea() == null ? "" : address.getSubAdminArea().replace("County", "").trim();
-                state = address.getAdminArea() == null ? "" : address.getAdminArea();
-                zipcode = address.getPostalCode() == null ? "" : address.getPostalCode();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
         }
     }
 

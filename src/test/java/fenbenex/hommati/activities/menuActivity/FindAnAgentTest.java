@@ -27,9 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadow.api.Shadow;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowGeocoder;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -46,6 +47,7 @@ import fenbenex.hommati.activities.PlayAgentIntroVideoActivity;
 
 /** Find an agent: the drawer rows, the search by place, and the agent list's bio request, bio, listings and intro video. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FindAnAgentTest.PickedPlaceGeocoder.class)
 public class FindAnAgentTest {
     private static Backend backend;
 
@@ -64,12 +66,22 @@ public class FindAnAgentTest {
         TestSupport.signIn(backend, "user@example.com", "user1234");
     }
 
+    /** The device geocoder, answering with the place a test picked (use with @Config(shadows = ...)). */
+    @Implements(Geocoder.class)
+    public static class PickedPlaceGeocoder {
+        static Address picked;
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return Collections.singletonList(picked);
+        }
+    }
+
     /** Picks the place in the places search; the geocoder answers with the given city and state. */
-    static void pickPlace(Activity screen, Geocoder geocoder, String text, String city, String state) {
-        Address address = new Address(Locale.US);
-        address.setLocality(city);
-        address.setAdminArea(state);
-        ((ShadowGeocoder) Shadow.extract(geocoder)).setFromLocation(Collections.singletonList(address));
+    static void pickPlace(Activity screen, String text, String city, String state) {
+        PickedPlaceGeocoder.picked = new Address(Locale.US);
+        PickedPlaceGeocoder.picked.setLocality(city);
+        PickedPlaceGeocoder.picked.setAdminArea(state);
         screen.findViewById(R.id.address).performClick();
         Intent picker = shadowOf(screen).getNextStartedActivity();
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent()
@@ -81,7 +93,7 @@ public class FindAnAgentTest {
     /** Searches agents in a state from the find-an-agent screen and opens the list it leads to. */
     private static FIndAnAgentListingActivity agentsOf(String state, String city) {
         FindAnAgentActivity search = Robolectric.buildActivity(FindAnAgentActivity.class).setup().get();
-        pickPlace(search, search.mGeocoder, state + ", USA", city, state);
+        pickPlace(search, state + ", USA", city, state);
         search.findViewById(R.id.btn_submit).performClick();
         await(() -> shadowOf(search).peekNextStartedActivity() != null);
         Intent list = shadowOf(search).getNextStartedActivity();

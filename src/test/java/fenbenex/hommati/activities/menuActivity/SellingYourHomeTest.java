@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,6 +29,7 @@ import fenbenex.hommati.TestSupport;
 
 /** Selling your home: the agents near the home picked, and contacting one of them to sell. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FindAnAgentTest.PickedPlaceGeocoder.class)
 public class SellingYourHomeTest {
     private static Backend backend;
 
@@ -48,7 +50,7 @@ public class SellingYourHomeTest {
 
     private static SellAgentListingActivity agentsNear(String address, String city, String state) {
         SellingYourHomeMenuActivity selling = Robolectric.buildActivity(SellingYourHomeMenuActivity.class).setup().get();
-        FindAnAgentTest.pickPlace(selling, selling.mGeocoder, address, city, state);
+        FindAnAgentTest.pickPlace(selling, address, city, state);
         selling.findViewById(R.id.btn_submit).performClick();
         await(() -> shadowOf(selling).peekNextStartedActivity() != null);
         Intent list = shadowOf(selling).getNextStartedActivity();
