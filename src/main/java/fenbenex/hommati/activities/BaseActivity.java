@@ -68,6 +68,23 @@ public class BaseActivity extends BaseActivityDashboard {
         });
     }
 
+    /**
+     * Takes the place setSearch hands on, where the intent carries it.
+     */
+    protected void readSearchPlace(Intent intent) {
+        advance_adrress = extra(intent, "address", advance_adrress);
+        lati = extra(intent, "lat", lati);
+        longi = extra(intent, "long", longi);
+        city = extra(intent, "city", city);
+        county = extra(intent, "county", county);
+        state = extra(intent, "state", state);
+        zipcode = extra(intent, "zipcode", zipcode);
+    }
+
+    private static String extra(Intent intent, String key, String current) {
+        return intent.hasExtra(key) ? intent.getStringExtra(key) : current;
+    }
+
     public void setAddressText(String address) {
         ((TextView) findViewById(R.id.tv_search_address)).setText(address);
     }

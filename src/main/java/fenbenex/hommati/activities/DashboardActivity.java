@@ -99,20 +99,7 @@ public class DashboardActivity extends BaseActivity implements ResponseListener 
             isSearch = getIntent().hasExtra("type");
             if (getIntent().hasExtra("type"))
                 type = getIntent().getStringExtra("type");
-            if (getIntent().hasExtra("address"))
-                advance_adrress = getIntent().getStringExtra("address");
-            if (getIntent().hasExtra("lat"))
-                lati = getIntent().getStringExtra("lat");
-            if (getIntent().hasExtra("long"))
-                longi = getIntent().getStringExtra("long");
-            if (getIntent().hasExtra("city"))
-                city = getIntent().getStringExtra("city");
-            if (getIntent().hasExtra("county"))
-                county = getIntent().getStringExtra("county");
-            if (getIntent().hasExtra("state"))
-                state = getIntent().getStringExtra("state");
-            if (getIntent().hasExtra("zipcode"))
-                zipcode = getIntent().getStringExtra("zipcode");
+            readSearchPlace(getIntent());
             for (String key : CRITERIA) {
                 if (getIntent().hasExtra(key))
                     searchParams.put(key, getIntent().getStringExtra(key));
