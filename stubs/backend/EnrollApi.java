@@ -147,6 +147,7 @@ public class EnrollApi {
         user.addProperty("state_id", Store.text(county, "state_id"));
         user.addProperty("county_id", Store.text(county, "id"));
         user.addProperty("fId", Store.text(county, "fId"));
+        if (!r.param("agent_zipcode", "").trim().isEmpty()) user.addProperty("zipcode", r.param("agent_zipcode").trim());
         profile(s, user, type);
 
         String token = isNew ? null : r.param("userToken");

@@ -237,8 +237,7 @@ public class BraintreePaymentActivity extends BaseActivity implements ResponseLi
         param.put("agent_agent_id", mLoginDetailModel.getUserid());
         param.put("agent_new_password", mLoginDetailModel.getPasswword());
         param.put("price_sheet", mLoginDetailModelNew.getIsfromPriceSheet());
-        // The zipcode is always sent as an empty string.
-        param.put("agent_zipcode", "");
+        param.put("agent_zipcode", mLoginDetailModelNew.getZipcode());
         param.put("agent_fId", mLoginDetailModelNew.getFranchis_id());
         // isNewUser is set in onDropInSuccess before this runs.
         param.put("is_newuser", isNewUser);

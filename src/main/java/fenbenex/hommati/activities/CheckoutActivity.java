@@ -116,6 +116,7 @@ public class CheckoutActivity extends BaseActivity implements ResponseListener {
                 // This local shadows the param field. The JSON copy comes from
                 // mLoginDetailModelNew, while the parcelable extra comes from mLoginDetailModel,
                 // so the two payloads can differ.
+                mLoginDetailModelNew.setZipcode(mEditTextZipcode.getText().toString());
                 String param = new Gson().toJson(mLoginDetailModelNew);
 
                 Log.e("Kavi 4 ", " "+mLoginDetailModel.getCounty_id());

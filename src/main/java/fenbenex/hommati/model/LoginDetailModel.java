@@ -183,6 +183,10 @@ public class LoginDetailModel implements Parcelable {
         this.county_id = county_id;
     }
 
+    public String getZipcode() {
+        return zipcode;
+    }
+
     public void setZipcode(String zipcode) {
         this.zipcode = zipcode;
     }

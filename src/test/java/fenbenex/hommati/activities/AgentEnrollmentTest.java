@@ -106,6 +106,7 @@ public class AgentEnrollmentTest {
         assertEquals(DashboardActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         JSONObject login = TestSupport.post(backend, "login", "email=fay.featured@example.com&password=secret12");
         assertEquals("1", login.getJSONObject("user_detals").getString("type"));
+        assertEquals("85004", login.getJSONObject("user_detals").getString("zipcode"));
     }
 
     @Test
