@@ -55,6 +55,7 @@ public final class TestSupport {
         model.setState_id(user.getString("state_id"));
         model.setCounty_id(user.getString("county_id"));
         model.setZipcode(user.getString("zipcode"));
+        model.setFranchis_id(user.getString("fId"));
         model.setJWTToken(reply.getString("token"));
         store(model);
         new ApplicationPreferenceManager(context()).saveBooleanResponse("is_loggedin", true);

@@ -169,6 +169,7 @@ public class LoginActivity extends BaseActivity implements ResponseListener {
         mLoginDetailModel.setZipcode(userDetails.getZipcode());
         mLoginDetailModel.setCounty_id(userDetails.getCountyId());
         mLoginDetailModel.setState_id(userDetails.getStateId());
+        mLoginDetailModel.setFranchis_id(userDetails.getfId());
         mLoginDetailModel.setLogin_type("normal");
         mLoginDetailModel.setUser_Type(userDetails.getType());
         if (userDetails.getMobileNumber() != null)
