@@ -54,8 +54,9 @@ class AccountApi {
 
     /**
      * The reply of a successful sign-in, in the LoginResponse shape (also read raw by the sign-up
-     * screens): status, message, token, user_detals, user_address_detals and the assistant fields.
-     * A null token issues a new one (a sign-in); get-profile passes the caller's own.
+     * screens): status, message, token, user_detals, user_address_detals and the assistant fields
+     * (the user's own admin_assistants entry, if any). A null token issues a new one (a sign-in);
+     * get-profile passes the caller's own.
      */
     static JsonObject signedIn(Store s, JsonObject user, String token, String message) {
         JsonObject o = Backend.reply(true, message);
@@ -63,13 +64,35 @@ class AccountApi {
         o.addProperty("token", token != null ? token : s.issueToken(user));
         o.add("user_detals", Store.publicUser(user));
         o.add("user_address_detals", Store.addressOf(user));
-        o.addProperty("is_assistant", false);
-        o.addProperty("is_admin_assistant", 0);
-        o.addProperty("assistant_id", 0);
-        o.addProperty("assistant_email", "");
         o.addProperty("firsttime_login", false);
-        o.add("agents", new JsonArray());
+        assistantFields(s, o, s.find("admin_assistants", "user_id", Store.text(user, "id")));
         return o;
+    }
+
+    /**
+     * The assistant fields of a sign-in reply for an admin_assistants entry (null: not an assistant):
+     * is_assistant, is_admin_assistant, assistant_id (the entry's id), assistant_email, agents (the
+     * agents acted for, id = their user id) and the entry's staff_access.
+     */
+    static void assistantFields(Store s, JsonObject o, JsonObject assistant) {
+        JsonArray agents = new JsonArray();
+        if (assistant != null) {
+            for (JsonElement id : assistant.getAsJsonArray("agent_user_ids")) {
+                JsonObject u = s.userById(id.getAsString());
+                JsonObject a = new JsonObject();
+                a.addProperty("id", id.getAsInt());
+                a.addProperty("first_name", Store.text(u, "first_name"));
+                a.addProperty("last_name", Store.text(u, "last_name"));
+                agents.add(a);
+            }
+            o.add("staff_access", assistant.get("staff_access").deepCopy());
+        }
+        o.addProperty("is_assistant", assistant != null);
+        o.addProperty("is_admin_assistant", assistant != null ? 1 : 0);
+        o.addProperty("assistant_id", assistant != null ? assistant.get("id").getAsInt() : 0);
+        o.addProperty("assistant_email", assistant != null
+                ? Store.text(s.userById(Store.text(assistant, "user_id")), "email") : "");
+        o.add("agents", agents);
     }
 
     private static JsonObject register(Store s, Request r) {

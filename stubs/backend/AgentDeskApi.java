@@ -202,21 +202,7 @@ class AgentDeskApi {
         }
         JsonObject agent = s.userById(target);
         JsonObject o = AccountApi.signedIn(s, agent, null, "Login Successful.");
-        JsonObject self = s.userById(Store.text(assistant, "user_id"));
-        o.addProperty("is_assistant", true);
-        o.addProperty("is_admin_assistant", 1);
-        o.addProperty("assistant_id", assistant.get("id").getAsInt());
-        o.addProperty("assistant_email", Store.text(self, "email"));
-        JsonArray agents = new JsonArray();
-        for (JsonElement id : assistant.getAsJsonArray("agent_user_ids")) {
-            JsonObject u = s.userById(id.getAsString());
-            JsonObject a = new JsonObject();
-            a.addProperty("id", id.getAsInt());
-            a.addProperty("first_name", Store.text(u, "first_name"));
-            a.addProperty("last_name", Store.text(u, "last_name"));
-            agents.add(a);
-        }
-        o.add("agents", agents);
+        AccountApi.assistantFields(s, o, assistant);
         return o;
     }
 

@@ -5,7 +5,8 @@
 //   user@example.com    / user1234    regular user (role "0"), id 1
 //   agent@example.com   / agent1234   agent (role "1", type "3"), id 2, agent profile with user_id 2
 //   removed@example.com / removed123  removed account (isDeleted "1"): login and reuse are refused
-//   assistant@example.com / assist1234 admin assistant (role "4"), id 4, acts for agent 2 (admin_assistants)
+//   assistant@example.com / assist1234 admin assistant (role "4"), id 4, acts for agent 2 with staff access
+//                                      that includes podcasts (admin_assistants)
 // Users are kept as JSON objects under the LoginResponse "user_detals" keys (plus "password").
 package backend;
 

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -20,6 +21,7 @@ import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import fenbenex.hommati.activities.LoginActivity;
 import fenbenex.hommati.helper.ApplicationPreferenceManager;
 import fenbenex.hommati.helper.HelperMethods;
 import fenbenex.hommati.model.LoginDetailModel;
@@ -60,6 +62,15 @@ public final class TestSupport {
         store(model);
         new ApplicationPreferenceManager(context()).saveBooleanResponse("is_loggedin", true);
         return model;
+    }
+
+    /** Signs in on the app's own sign-in screen, which stores the login reply as it reads it. */
+    public static void signInOnScreen(String email, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.edt_username)).setText(email);
+        ((TextView) login.findViewById(R.id.edt_password)).setText(password);
+        login.findViewById(R.id.signin).performClick();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
     }
 
     /** Stores a guest as the landing screen's "continue as guest" does. */

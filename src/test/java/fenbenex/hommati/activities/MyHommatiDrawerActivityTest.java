@@ -30,10 +30,11 @@ import fenbenex.hommati.activities.menuActivity.AerialVideoMenuActivity;
 import fenbenex.hommati.activities.menuActivity.FavouriteHomMenuActivity;
 import fenbenex.hommati.activities.menuActivity.FindAnAgentActivity;
 import fenbenex.hommati.activities.menuActivity.FindMyHomeActivity;
+import fenbenex.hommati.activities.menuActivity.PodcastDetailActivity;
 import fenbenex.hommati.activities.menuActivity.SavedSearcheseMenuActivity;
 import fenbenex.hommati.activities.menuActivity.SellingYourHomeMenuActivity;
 
-/** Each drawer row opens the screen its label names, for a guest, a user and an agent. */
+/** Each drawer row opens the screen its label names, for a guest, a user, an agent and an assistant. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHommatiDrawerActivityTest {
 
@@ -51,6 +52,7 @@ public class MyHommatiDrawerActivityTest {
         SCREENS.put("Find an Agent", FindAnAgentActivity.class);
         SCREENS.put("Selling Your Home", SellingYourHomeMenuActivity.class);
         SCREENS.put("Real Estate Agent", StaticPagesActivity.class);
+        SCREENS.put("Podcasts", PodcastDetailActivity.class);
         SCREENS.put("Settings", SettingsMenuActivity.class);
         SCREENS.put("Help", HelpMenuActivity.class);
     }
@@ -104,6 +106,12 @@ public class MyHommatiDrawerActivityTest {
     @Test
     public void agentRowsStartWithTheAgentDashboard() throws Exception {
         TestSupport.signIn(backend, "agent@example.com", "agent1234");
+        assertEquals(13, checkRows(false));
+    }
+
+    @Test
+    public void assistantRowsIncludePodcasts() {
+        TestSupport.signInOnScreen("assistant@example.com", "assist1234");
         assertEquals(13, checkRows(false));
     }
 }

@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -31,7 +30,6 @@ import backend.Backend;
 import fenbenex.hommati.R;
 import fenbenex.hommati.TestSupport;
 import fenbenex.hommati.helper.HelperMethods;
-import fenbenex.hommati.model.LoginDetailModel;
 
 /** The web agent dashboard and what its page asks of the app through the JavaScript bridges. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,14 +94,9 @@ public class AgentWebDashBoardActivityTest {
 
     @Test
     public void anAdminAssistantSwitchesToAnAgentsDashboard() throws Exception {
-        // As stored after signing in with assistant rights over agent 2.
-        LoginDetailModel assistant = TestSupport.signIn(backend, "assistant@example.com", "assist1234");
-        assistant.setIsAdminAssistant(1);
-        assistant.setAssistantId(1);
-        assistant.setAgents("[{\"id\":2,\"first_name\":\"Alex\",\"last_name\":\"Morgan\"}]");
-        HelperMethods.storeUserDetailsSharedPreferences(context(), assistant);
+        TestSupport.signInOnScreen("assistant@example.com", "assist1234");
         AgentWebDashBoardActivity activity = open();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.li_agent).getVisibility());
+        assertTrue(activity.findViewById(R.id.tv_agent_edit).isShown());
         assertEquals(String.format(PAGE, "4"), page(activity));
 
         activity.findViewById(R.id.tv_agent_edit).performClick();
