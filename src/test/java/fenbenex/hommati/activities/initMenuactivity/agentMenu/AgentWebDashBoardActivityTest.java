@@ -67,9 +67,11 @@ public class AgentWebDashBoardActivityTest {
     }
 
     @Test
-    public void showsTheAgentsDashboardPage() throws Exception {
+    public void showsTheAgentsDashboardPageWithoutTheAgentSwitch() throws Exception {
         TestSupport.signIn(backend, "agent@example.com", "agent1234");
-        assertEquals(String.format(PAGE, "2"), page(open()));
+        AgentWebDashBoardActivity activity = open();
+        assertEquals(String.format(PAGE, "2"), page(activity));
+        assertFalse(activity.findViewById(R.id.tv_agent_edit).isShown());
     }
 
     @Test
