@@ -20,8 +20,8 @@ class Pages {
                 return html("Home Alert", "<p>Get an alert when a home matching your saved search is listed.</p>"
                         + button("goto_searches_android", "", "Set up my searches"));
             case "real-estate-agent-app":
-                // The app sends its JWT as user_id; the free-enrolment button depends on who that is.
-                JsonObject user = r.store().userByToken(r.param("user_id"));
+                // The app sends the user's id as user_id; the free-enrolment button depends on who that is.
+                JsonObject user = r.store().userById(r.param("user_id"));
                 String role = user == null ? "" : Store.text(user, "role");
                 String free = user == null ? "guestuserfreereal"
                         : role.equals("1") || role.equals("2") ? "limitedagentfreereal" : "normaluserfreereal";

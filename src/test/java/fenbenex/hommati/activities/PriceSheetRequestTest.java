@@ -2,6 +2,7 @@ package fenbenex.hommati.activities;
 
 import static fenbenex.hommati.TestSupport.await;
 import static fenbenex.hommati.TestSupport.context;
+import static fenbenex.hommati.activities.menuActivity.StaticPagesActivityForHomeAlertTest.load;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,8 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 
 import java.lang.reflect.Method;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +35,7 @@ import backend.Backend;
 import backend.EnrollApi;
 import fenbenex.hommati.R;
 import fenbenex.hommati.TestSupport;
+import fenbenex.hommati.activities.menuActivity.StaticPagesActivityForHomeAlertTest.PostedWebView;
 
 /** Price-sheet requests: the request form and the Real Estate Agent page's buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +120,17 @@ public class PriceSheetRequestTest {
         Intent next = shadowOf(signUp).getNextStartedActivity();
         assertEquals(AgentTypeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("mLoginDetailModel").contains("\"email\":\"user@example.com\""));
+    }
+
+    @Test
+    @Config(shadows = PostedWebView.class)
+    public void realEstateAgentPageTellsAnAgentTheyAreOne() throws Exception {
+        TestSupport.signIn(backend, "agent@example.com", "agent1234");
+        StaticPagesActivity page = realEstateAgentPage();
+        Matcher joinFree = Pattern.compile("(\\w+)\\.performClick").matcher(load(Shadow.extract(page.findViewById(R.id.wv))));
+        assertTrue(joinFree.find());
+        press(page, joinFree.group(1));
+        assertEquals(page.getString(R.string.you_already_a_agent), TestSupport.alertMessage());
     }
 
     private static StaticPagesActivity realEstateAgentPage() {

@@ -60,7 +60,7 @@ public class StaticPagesActivityForHomeAlertTest {
     }
 
     /** The page as the WebView would get it: the posted URL and body, sent to the stand-in. */
-    private static String load(PostedWebView posted) throws Exception {
+    public static String load(PostedWebView posted) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(ApiHelper.resolve(posted.url)).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
