@@ -326,7 +326,11 @@ class AgentDeskApi {
             if (!mls.isEmpty() && Store.text(h, "mls_id").equalsIgnoreCase(mls)
                     && Store.text(h, "agent_user_id").equals(r.param("agent_id", "").trim())) home = h;
         }
-        if (home == null) return answer(false, "None of your listings has this MLS #.");
+        // No "status" here, refused or not: EditHomeDataResponse reads it as a list of strings.
+        JsonObject o = new JsonObject();
+        o.addProperty("response", home != null);
+        o.addProperty("message", home != null ? "" : "None of your listings has this MLS #.");
+        if (home == null) return o;
         JsonObject data = addressOf(home);
         data.addProperty("id", home.get("id").getAsInt());
         data.addProperty("homecode", home.get("homecode").getAsInt());
@@ -336,10 +340,6 @@ class AgentDeskApi {
             data.addProperty(key, Store.text(home, key));
         }
         data.add("homelist", addressOf(home));
-        // No "status" here: EditHomeDataResponse reads it as a list of strings.
-        JsonObject o = new JsonObject();
-        o.addProperty("response", true);
-        o.addProperty("message", "");
         o.add("data", data);
         o.add("images", home.has("images") ? home.get("images").deepCopy() : new JsonArray());
         return o;

@@ -28,7 +28,7 @@ import fenbenex.hommati.R;
 import fenbenex.hommati.TestSupport;
 import fenbenex.hommati.activities.initMenuactivity.AgentDashboardActivity;
 
-/** Adding a home and modifying one found by its MLS #. */
+/** Adding a home and modifying one found by its MLS #; another agent's MLS # is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class AddEditHomeMenuActivityTest {
 
@@ -70,6 +70,16 @@ public class AddEditHomeMenuActivityTest {
 
         listing.resume();
         await(() -> homes.getAdapter().getCount() == 2 && text(row(homes, 0), R.id.tv_price).equals("475,000"));
+    }
+
+    @Test
+    public void anotherAgentsMlsNumberShowsTheRefusal() {
+        Intent intent = new Intent(TestSupport.context(), AddEditHomeMenuActivity.class).putExtra("from", "Edit");
+        AddEditHomeMenuActivity edit = Robolectric.buildActivity(AddEditHomeMenuActivity.class, intent).setup().get();
+        type(edit, R.id.edt_mls, "MLS900102");
+        edit.findViewById(R.id.mls_sync_txt).performClick();
+        await(() -> TestSupport.alertMessage() != null);
+        assertEquals("None of your listings has this MLS #.", TestSupport.alertMessage());
     }
 
     @Test
