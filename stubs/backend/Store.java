@@ -7,7 +7,8 @@
 //   removed@example.com / removed123  removed account (isDeleted "1"): login and reuse are refused
 //   assistant@example.com / assist1234 admin assistant (role "4"), id 4, acts for agent 2 with staff access
 //                                      that includes podcasts (admin_assistants)
-// Users are kept as JSON objects under the LoginResponse "user_detals" keys (plus "password").
+// Users are kept as JSON objects under the LoginResponse "user_detals" keys (plus "password"); new
+// users are numbered after every user id the seed uses.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -61,7 +62,22 @@ public class Store {
         for (JsonElement u : list("users")) {
             nextUserId = Math.max(nextUserId, u.getAsJsonObject().get("id").getAsInt());
         }
-        nextUserId++;
+        nextUserId = Math.max(nextUserId, maxUserId(data, false)) + 1;
+    }
+
+    /** The largest value of a user id field (user_id, agent_user_id, agent_user_ids, ...) in the seed. */
+    private static int maxUserId(JsonElement e, boolean userId) {
+        int max = 0;
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) max = Math.max(max, maxUserId(x, userId));
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                max = Math.max(max, maxUserId(f.getValue(), f.getKey().matches("(.*_)?user_ids?")));
+            }
+        } else if (userId && e.isJsonPrimitive()) {
+            max = e.getAsInt();
+        }
+        return max;
     }
 
     /** A top-level list of the seed (homes, agents, states, counties, users, ...); live, not a copy. */

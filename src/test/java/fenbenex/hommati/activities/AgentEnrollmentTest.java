@@ -5,6 +5,7 @@ import static fenbenex.hommati.TestSupport.context;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -73,6 +74,22 @@ public class AgentEnrollmentTest {
         assertEquals("1", HelperMethods.getUserDetailsSharedPreferences(context()).getRole());
         JSONObject login = TestSupport.post(backend, "login", "email=lena.limited@example.com&password=secret12");
         assertEquals("AZ-555001", login.getJSONObject("user_detals").getString("agent_id"));
+    }
+
+    @Test
+    public void aNewAgentLeavesTheSeededAgentsInPlace() throws Exception {
+        // New accounts up to id 10: the seed's agents carry user ids 11 to 13.
+        for (int n = 0; TestSupport.post(backend, "register", "first_name=F&last_name=G&password=secret12&email=f" + n
+                + "@example.com").getJSONObject("user_detals").getInt("id") < 10; n++) {
+        }
+        AgentTypeActivity type = Robolectric.buildActivity(AgentTypeActivity.class,
+                signUp("ned.new@example.com", "AZ-555005", null)).setup().get();
+        TextView fee = type.findViewById(R.id.monthyly_fee);
+        await(() -> fee.getText().toString().endsWith("$49.00"));
+        type.findViewById(R.id.next).performClick();
+        await(() -> shadowOf(type).peekNextStartedActivity() != null);
+
+        assertTrue(TestSupport.post(backend, "find-an-agent-list", "agent_name=Shah").getBoolean("status"));
     }
 
     @Test
