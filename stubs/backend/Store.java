@@ -7,8 +7,8 @@
 //   removed@example.com / removed123  removed account (isDeleted "1"): login and reuse are refused
 //   assistant@example.com / assist1234 admin assistant (role "4"), id 4, acts for agent 2 with staff access
 //                                      that includes podcasts (admin_assistants)
-// Users are kept as JSON objects under the LoginResponse "user_detals" keys (plus "password"); new
-// users are numbered after every user id the seed uses.
+// Users are kept as JSON objects under the LoginResponse "user_detals" keys (plus "password"), phones
+// as the app sends them ("(602) 555-0101"); new users are numbered after every user id the seed uses.
 package backend;
 
 import com.google.gson.JsonArray;

@@ -239,7 +239,7 @@ public class SeeHomeActivityTest {
         user();
         Intent dial = tap(open("101"), R.id.tv_listing_phone);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:6025550123", dial.getDataString());
+        assertEquals("tel:(602) 555-0123", dial.getDataString());
     }
 
     /** A new user who has opened two homes already: the third opens with the review popup. */

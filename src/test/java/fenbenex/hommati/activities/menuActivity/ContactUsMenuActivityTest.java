@@ -67,6 +67,11 @@ public class ContactUsMenuActivityTest {
     }
 
     @Test
+    public void thePhoneNumberIsFilledInFromTheProfile() throws Exception {
+        assertEquals("(602) 555-0101", ((EditText) open().findViewById(R.id.number)).getText().toString());
+    }
+
+    @Test
     public void theFormIsSentWithThePickedStateAndCounty() throws Exception {
         ContactUsMenuActivity screen = open();
         choose(screen, R.id.state, "Texas");

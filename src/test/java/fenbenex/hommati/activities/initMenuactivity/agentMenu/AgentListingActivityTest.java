@@ -117,7 +117,7 @@ public class AgentListingActivityTest {
         row(homes(activity), 0).findViewById(R.id.tv_mobile).performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:6025550123", dial.getDataString());
+        assertEquals("tel:(602) 555-0123", dial.getDataString());
     }
 
     @Test
