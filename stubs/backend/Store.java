@@ -60,6 +60,9 @@ public class Store {
         for (JsonElement u : list("users")) {
             nextUserId = Math.max(nextUserId, u.getAsJsonObject().get("id").getAsInt());
         }
+        for (JsonElement a : list("agents")) {   // agents seeded without an account: their user ids are taken too
+            nextUserId = Math.max(nextUserId, a.getAsJsonObject().get("user_id").getAsInt());
+        }
         nextUserId++;
     }
 
