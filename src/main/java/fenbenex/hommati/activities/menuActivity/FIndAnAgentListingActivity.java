@@ -234,6 +234,7 @@ public class FIndAnAgentListingActivity extends BaseActivity implements Response
                 city = i.getStringExtra("city");
                 zipcode = i.getStringExtra("zipcode");
                 place_Type_Search = i.getStringExtra("place_Type_Search");
+                Agent_Name = i.getStringExtra("agent_name");
                 jwt = i.getStringExtra("jwt");
                 isLoadMore = i.getBooleanExtra("isLoadMore", false);
                 if (i.hasExtra("FalseMessage")) {

@@ -32,7 +32,7 @@ import fenbenex.hommati.responses.FindAnAgentResponse;
 /**
  * Find-an-agent search: a place picked from the places search, an agent's name, or both. The
  * first page of agents found opens FIndAnAgentListingActivity, which loads the further pages with
- * the same place.
+ * the same place and name.
  */
 public class FindAnAgentActivity extends BaseActivity implements ResponseListener {
     private static final String TAG = FindAnAgentActivity.class.getName();
@@ -125,8 +125,8 @@ public class FindAnAgentActivity extends BaseActivity implements ResponseListene
     }
 
     /**
-     * Hands the first page, the place and the server's message (shown when no agent was found) to
-     * the listing screen.
+     * Hands the first page, the place, the name and the server's message (shown when no agent was
+     * found) to the listing screen.
      */
     @Override
     public void onApiComplete(JSONObject result, String from, boolean isSuccess) {
@@ -161,6 +161,7 @@ public class FindAnAgentActivity extends BaseActivity implements ResponseListene
         intent.putExtra("city", city);
         intent.putExtra("zipcode", zipcode);
         intent.putExtra("place_Type_Search", place_Type_Search);
+        intent.putExtra("agent_name", mEditTextAgentName.getText().toString().trim());
         intent.putExtra("jwt", mLoginDetailModel.getJWTToken());
         intent.putExtra("isLoadMore", response.getHasMorePages());
         intent.putExtra("FalseMessage", response.getMessage());

@@ -3,6 +3,7 @@ package fenbenex.hommati.activities.menuActivity;
 import static fenbenex.hommati.TestSupport.alertMessage;
 import static fenbenex.hommati.TestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,6 +35,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -94,6 +97,11 @@ public class FindAnAgentTest {
     private static FIndAnAgentListingActivity agentsOf(String state, String city) {
         FindAnAgentActivity search = Robolectric.buildActivity(FindAnAgentActivity.class).setup().get();
         pickPlace(search, state + ", USA", city, state);
+        return listOf(search);
+    }
+
+    /** Submits the search and opens the list it leads to. */
+    private static FIndAnAgentListingActivity listOf(FindAnAgentActivity search) {
         search.findViewById(R.id.btn_submit).performClick();
         await(() -> shadowOf(search).peekNextStartedActivity() != null);
         Intent list = shadowOf(search).getNextStartedActivity();
@@ -122,6 +130,26 @@ public class FindAnAgentTest {
     public void theAgentListOfAStateHoldsTheAgentsOfThatState() {
         FIndAnAgentListingActivity list = agentsOf("Arizona", "Phoenix");
         assertEquals(List.of("Alex Morgan", "Priya Shah"), rows(list, R.id.card_recycler_view, R.id.tv_agent_name));
+    }
+
+    @Test
+    public void aSearchByNameShowsNoEmptyTextAndKeepsTheNameForThePageAfter() throws Exception {
+        for (int i = 1; i <= 11; i++) {   // 11 agents named Quinn, enrolled in Texas (no other test searches there)
+            TestSupport.post(backend, "enrolle-limagent", "is_newuser=1&agent_role=1&agent_state=2&agent_county=3"
+                    + "&agent_new_password=quinn123&agent_email=quinn" + i + "%40example.com&agent_agent_id=TX-9" + i
+                    + "&agent_first_name=Pat" + i + "&agent_last_name=Quinn");
+        }
+        FindAnAgentActivity search = Robolectric.buildActivity(FindAnAgentActivity.class).setup().get();
+        ((TextView) search.findViewById(R.id.txtAgentName)).setText("Quinn");
+        FIndAnAgentListingActivity list = listOf(search);
+        assertFalse(list.findViewById(R.id.no_data_text).isShown());
+
+        RecyclerView rows = list.findViewById(R.id.card_recycler_view);
+        rows.scrollBy(0, 100000);   // dragged to the end, then let go
+        rows.fling(0, 5000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        await(() -> rows.getAdapter().getItemCount() > 10);
+        assertEquals(11, rows.getAdapter().getItemCount());
     }
 
     @Test
