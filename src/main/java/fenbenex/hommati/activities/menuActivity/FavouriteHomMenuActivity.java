@@ -359,6 +359,10 @@ public class FavouriteHomMenuActivity extends BaseActivity implements View.OnCli
         min_price = "0";
         max_payment = "0";
         min_payment = "0";
+        price_frm = "0";
+        prce_to = "0";
+        payment_f = "0";
+        payment_t = "0";
         beds = "0";
         baths = "0";
         Sqft = "0";

@@ -124,6 +124,21 @@ public class FavouriteHomMenuActivityTest {
     }
 
     @Test
+    public void cancelDropsThePriceFilterFromTheNextSearch() throws Exception {
+        FavouriteHomMenuActivity screen = open("101", "102");
+        screen.findViewById(R.id.ll_advance_filter).performClick();
+        pick(screen, R.id.tv_search_by_min_price, R.id.et_search_by_min_price, 10);  // $500,000
+        screen.findViewById(R.id.btnSearch).performClick();
+        await(() -> grid(screen).getAdapter().getCount() == 1);
+
+        screen.findViewById(R.id.ll_advance_filter).performClick();
+        screen.findViewById(R.id.btnCancel).performClick();
+        screen.findViewById(R.id.ll_advance_filter).performClick();
+        screen.findViewById(R.id.btnSearch).performClick();
+        await(() -> grid(screen).getAdapter().getCount() == 2);
+    }
+
+    @Test
     public void printOpensThePdfOfTheList() throws Exception {
         FavouriteHomMenuActivity screen = open("102");
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
