@@ -118,7 +118,7 @@ class HomeApi {
                 "invalid_location", "price", "no_bed", "no_bath", "full_bath", "half_bath", "ft_lots", "acers_lots",
                 "year_built", "tax_amount", "description", "home_status", "img", "aerial_link", "open_date",
                 "start_time", "end_time", "listing_key", "listing_url", "disclaimer", "restrict_nonsignin_user",
-                "show_street_view", "display_schools", "agent_id", "agent_user_id"}) {
+                "show_street_view", "display_schools", "agent_user_id"}) {
             details.add(key, home.get(key));
         }
         for (String key : new String[]{"first_name", "last_name", "agent_company", "agent_img", "agent_bio",
@@ -126,6 +126,7 @@ class HomeApi {
             details.addProperty(key, Store.text(agent, key));
         }
         details.addProperty("agent_number", Store.text(agent, "mobile_number"));
+        details.addProperty("agent_id", Store.text(agent, "agent_id"));   // the licence id, which the agent bio sends back
         details.addProperty("find_more_agent_message", FIND_AGENT_MESSAGE);
         long days = ChronoUnit.DAYS.between(LocalDate.parse(Store.text(home, "listed_date")), LocalDate.now());
         details.addProperty("time_on_hommati", days + (days == 1 ? " day" : " days"));

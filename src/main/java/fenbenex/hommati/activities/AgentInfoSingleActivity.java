@@ -316,6 +316,7 @@ public class AgentInfoSingleActivity extends BaseActivity implements ResponseLis
             mContactAgentDetailModel.setAgent_bio(Agent_bio);
             mContactAgentDetailModel.setAgentCompny(mIntent.getStringExtra("agency_name"));
             mContactAgentDetailModel.setId(normalId);
+            mContactAgentDetailModel.setAgent_id(mIntent.getStringExtra("agent_id"));
             mContactAgentDetailModel.setAgent_user_id(mIntent.getStringExtra("user_id"));
             mContactAgentDetailModel.setUser_intro_audio_file(mIntent.getStringExtra("video_url"));
         }

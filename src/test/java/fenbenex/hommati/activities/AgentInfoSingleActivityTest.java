@@ -25,6 +25,7 @@ import java.util.List;
 import backend.Backend;
 import fenbenex.hommati.R;
 import fenbenex.hommati.TestSupport;
+import fenbenex.hommati.activities.menuActivity.AgentBioSingleActivity;
 import fenbenex.hommati.activities.menuActivity.SellAgentListingActivity;
 import fenbenex.hommati.model.ContactAgentDetailsModel;
 
@@ -94,6 +95,28 @@ public class AgentInfoSingleActivityTest {
         Intent site = shadowOf(card).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, site.getAction());
         assertEquals("https://www.desertsunrealty.example", site.getDataString());
+    }
+
+    @Test
+    public void aWebsiteVisitFromTheBioCountsAsALeadOfTheAgent() throws Exception {
+        TestSupport.signIn(backend, "user@example.com", "user1234");
+        AgentInfoSingleActivity card = agentOf("101");
+        int before = leadsOfAlexMorgan();
+        card.findViewById(R.id.agent_bio).performClick();
+        AgentBioSingleActivity bio = Robolectric.buildActivity(AgentBioSingleActivity.class,
+                shadowOf(card).getNextStartedActivity()).setup().get();
+        bio.findViewById(R.id.tv_website).performClick();
+        TestSupport.await(() -> leadsOfAlexMorgan() == before + 1);
+    }
+
+    /** How many open leads the stand-in keeps for the agent of home 101. */
+    private static int leadsOfAlexMorgan() {
+        try {
+            String token = TestSupport.post(backend, "login", "email=agent%40example.com&password=agent1234").getString("token");
+            return TestSupport.post(backend, "agent-lead-list", "userToken=" + token + "&page=1").getJSONObject("data").getInt("total");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
