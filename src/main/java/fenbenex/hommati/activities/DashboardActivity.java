@@ -366,6 +366,8 @@ public class DashboardActivity extends BaseActivity implements ResponseListener 
         if (searchResponse.isStatus()) {
             isLoadMore = searchResponse.isHasMorePages();
             Agnent_Msg = searchResponse.getFindMoreAgentMessage();
+            mLoginDetailModel.setAgentMSg(Agnent_Msg);
+            HelperMethods.storeUserDetailsSharedPreferences(appContext, mLoginDetailModel);
             for (NormalSearchResponse.HomeListItem item : searchResponse.getHomeList()) {
                 SearchModel searchModel = new SearchModel();
                 searchModel.setHome_id(String.valueOf(item.getId()));

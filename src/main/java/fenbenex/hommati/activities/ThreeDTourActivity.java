@@ -814,6 +814,7 @@ public class ThreeDTourActivity extends BaseActivity implements ResponseListener
                 }
                 Agnent_Msg = normalSearchResponse.getFindMoreAgentMessage();
                 mLoginDetailModel.setAgentMSg(Agnent_Msg);
+                HelperMethods.storeUserDetailsSharedPreferences(appContext, mLoginDetailModel);
                 GetListhubKeysinArray();
                 try {
                     // A count of 1 is reset to 0 and stored three seconds later, but only if a

@@ -119,6 +119,20 @@ public class SearchHomesTest {
     }
 
     @Test
+    public void theMapsFindAnAgentPromptShowsTheMessageOfTheSearch() throws Exception {
+        TestSupport.signIn(backend, "user@example.com", "user1234");
+        DashboardActivity dashboard = results(new Intent().putExtra("type", "0").putExtra("address", "Scottsdale"));
+        dashboard.findViewById(R.id.tv_viewmap).performClick();
+        ViewAsMapActivity map = Robolectric.buildActivity(ViewAsMapActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        map.ShowPopUp(0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.favicon).performClick();   // home 102, its agent not featured
+        TestSupport.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg) != null);
+        assertEquals("This home is listed without a local agent. Would you like us to find one for you?",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg)).getText().toString());
+    }
+
+    @Test
     public void homeCodeOpensThatHome() {
         TestSupport.guest();
         MainSearchActivity search = Robolectric.buildActivity(MainSearchActivity.class).setup().get();

@@ -451,6 +451,8 @@ public class AerialVideoMenuActivity extends BaseActivity implements ResponseLis
                 // not notified of the new rows.
                 setAdapter();
                 Agnent_Msg = searchResponse.getFindMoreAgentMessage();
+                mLoginDetailModel.setAgentMSg(Agnent_Msg);
+                HelperMethods.storeUserDetailsSharedPreferences(appContext, mLoginDetailModel);
                 if (isLoadMore) {
                     CurrentPage++;
                 }
