@@ -10,15 +10,19 @@
 // threed_tour, aerial_video ("1"/"0"), national_radius (all strings, "0" or "" for any), isnotify
 // and isfind (ints 1/0). The seed's saved_searches (with user_id) are moved there on start;
 // notifications are the seed's list (user_id, type "3" = Find My Home, else a home's news with
-// home_id). Lists are paged by 5. A printed list is a one-page PDF served under /api/print-file/.
+// home_id); find-saved-search-property adds a type "3" one (with home_id) for each home matching the
+// user's Find My Home criteria within its radius of the position sent, once a home. Lists are paged
+// by 5. A printed list is a one-page PDF served under /api/print-file/.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -147,6 +151,43 @@ class ListsApi {
         b.route("delete_find_on", r -> {
             finds.remove(Store.text(r.requireUser(), "id"));
             return Backend.reply(true, "Find My Home deleted.");
+        });
+        b.route("find-saved-search-property", r -> {
+            JsonObject user = r.requireUser(), find = finds.get(Store.text(user, "id"));
+            if (find == null || !Store.text(find, "status").equals("1")) return Backend.reply(false, "Find My Home is off.");
+            double lat = SearchApi.number(r.param("latitude")), lng = SearchApi.number(r.param("longitude"));
+            int near = 0;
+            for (JsonElement e : s.list("homes")) {
+                JsonObject home = e.getAsJsonObject();
+                double price = SearchApi.number(Store.text(home, "price")), max = SearchApi.number(Store.text(find, "max_price"));
+                // Criteria as insert_find_on keeps them: "-1" is any, so every lower bound passes.
+                if (!"Active".equalsIgnoreCase(Store.text(home, "home_status")) || price < SearchApi.number(Store.text(find, "min_price"))
+                        || max > 0 && price > max
+                        || SearchApi.number(Store.text(home, "no_bed")) < SearchApi.number(Store.text(find, "bed"))
+                        || SearchApi.number(Store.text(home, "no_bath")) < SearchApi.number(Store.text(find, "bath"))
+                        || !sqft(Store.text(find, "sq_ft"), number(Store.text(home, "ft_home")))
+                        || SearchApi.miles(lat, lng, SearchApi.number(Store.text(home, "latitude")),
+                        SearchApi.number(Store.text(home, "longitude"))) > SearchApi.number(Store.text(find, "radius"))) continue;
+                near++;
+                int id = 0;
+                boolean told = false;
+                for (JsonElement n : s.list("notifications")) {
+                    JsonObject o = n.getAsJsonObject();
+                    id = Math.max(id, o.get("id").getAsInt());
+                    told |= Store.text(o, "user_id").equals(Store.text(user, "id")) && Store.text(o, "type").equals("3")
+                            && Store.text(o, "home_id").equals(Store.text(home, "id"));
+                }
+                if (told) continue;
+                JsonObject n = new JsonObject();
+                n.addProperty("id", id + 1);
+                n.add("user_id", user.get("id"));
+                n.addProperty("type", "3");
+                n.addProperty("notification_message", "A home matching your Find My Home search is near you.");
+                n.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                n.add("home_id", home.get("id"));
+                s.list("notifications").add(n);
+            }
+            return Backend.reply(true, near + " home(s) matching your Find My Home search near you.");
         });
 
         b.route("notification-listings", r -> {

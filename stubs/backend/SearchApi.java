@@ -186,7 +186,7 @@ class SearchApi {
         return v.isEmpty() || v.equalsIgnoreCase("Any") ? "0" : v;
     }
 
-    private static double number(String v) {
+    static double number(String v) {
         try {
             return Double.parseDouble(value(v));
         } catch (NumberFormatException e) {
@@ -194,7 +194,7 @@ class SearchApi {
         }
     }
 
-    private static double miles(double lat1, double lng1, double lat2, double lng2) {
+    static double miles(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);

@@ -6,13 +6,16 @@ import static fenbenex.hommati.activities.menuActivity.ListsTestSupport.OK;
 import static fenbenex.hommati.activities.menuActivity.ListsTestSupport.answer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
@@ -33,6 +36,7 @@ import backend.Backend;
 import fenbenex.hommati.R;
 import fenbenex.hommati.TestSupport;
 import fenbenex.hommati.model.LoginDetailModel;
+import fenbenex.hommati.service.LocationUpdateService;
 
 /** Find My Home: the criteria kept by the stand-in, created, shown, edited, switched and deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +100,35 @@ public class FindMyHomeActivityTest {
         screen.findViewById(R.id.tv_edit).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.linear_find_home).getVisibility());
         assertEquals("10 Miles", text(screen, R.id.tv_search_by_radious));
+    }
+
+    @Test
+    public void theStartedServiceTellsOfAMatchingHomeNearTheDevice() throws Exception {
+        FindMyHomeActivity screen = open(false);
+        screen.findViewById(R.id.tv_find_my_home).performClick();
+        pick(screen, R.id.tv_search_by_radious, R.id.et_search_by_radious, 2);   // 10
+        screen.findViewById(R.id.btn_Find).performClick();
+        Application app = (Application) TestSupport.context();
+        await(() -> shadowOf(app).peekNextStartedService() != null);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull(app.getPackageManager().resolveService(started, 0));
+
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);   // beside home 101 in Phoenix
+        here.setLatitude(33.5102);
+        here.setLongitude(-112.0325);
+        Robolectric.buildService(LocationUpdateService.class, started).create().startCommand(0, 1).get().onLocationChanged(here);
+        await(() -> notifications().contains("near you"));
+        NotificationListingMenuActivity list = Robolectric.buildActivity(NotificationListingMenuActivity.class).setup().get();
+        await(() -> list.mRecyclerView.getAdapter() != null);
+        assertNotNull(NotificationListingMenuActivityTest.row(list, NotificationListingMenuActivityTest.NEAR_YOU));
+    }
+
+    private String notifications() {
+        try {
+            return TestSupport.post(backend, "notification-listings", "userToken=" + user.getJWTToken()).toString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

@@ -32,7 +32,7 @@ import fenbenex.hommati.helper.HelperMethods;
 public class NotificationListingMenuActivityTest {
 
     private static final String NEW_HOME = "New home for your saved search Phoenix, AZ: 1200 Saguaro Vista Dr";
-    private static final String NEAR_YOU = "A home matching your Find My Home search is near you.";
+    static final String NEAR_YOU = "A home matching your Find My Home search is near you.";
     private static final String PRICE_DROP = "Price drop: 9875 E Quail Ridge Ln is now $725,000";
     private static Backend backend;
 
@@ -55,7 +55,7 @@ public class NotificationListingMenuActivityTest {
 
     /** The row showing this message, bound as the list binds it (null when there is none). */
     @SuppressWarnings("unchecked")
-    private static View row(NotificationListingMenuActivity screen, String message) {
+    static View row(NotificationListingMenuActivity screen, String message) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = screen.mRecyclerView.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(screen.mRecyclerView, 0);
