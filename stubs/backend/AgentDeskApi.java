@@ -133,7 +133,8 @@ class AgentDeskApi {
         return all.subList(from, Math.min(all.size(), from + PER_PAGE));
     }
 
-    private static String now() {
+    /** The time now as the stand-in writes dates (yyyy-MM-dd HH:mm:ss). */
+    static String now() {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 

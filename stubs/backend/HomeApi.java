@@ -19,11 +19,9 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -248,7 +246,7 @@ class HomeApi {
         lead.addProperty("last_name", lastName);
         lead.addProperty("property_address", home == null ? "" : Store.text(home, "address") + ", "
                 + Store.text(home, "city") + ", " + Store.text(home, "state") + " " + Store.text(home, "zipcode"));
-        lead.addProperty("lead_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        lead.addProperty("lead_date", AgentDeskApi.now());
         lead.addProperty("email", email);
         lead.addProperty("mobile_number", phone);
         lead.addProperty("fraleadtype", type);

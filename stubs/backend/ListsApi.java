@@ -19,10 +19,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -183,7 +181,7 @@ class ListsApi {
                 n.add("user_id", user.get("id"));
                 n.addProperty("type", "3");
                 n.addProperty("notification_message", "A home matching your Find My Home search is near you.");
-                n.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                n.addProperty("created_at", AgentDeskApi.now());
                 n.add("home_id", home.get("id"));
                 s.list("notifications").add(n);
             }
