@@ -54,25 +54,34 @@ class AccountApi {
 
     /**
      * The reply of a successful sign-in, in the LoginResponse shape (also read raw by the sign-up
-     * screens): status, message, token, user_detals, user_address_detals and the assistant fields
-     * (the user's own admin_assistants entry, if any). A null token issues a new one (a sign-in);
-     * get-profile passes the caller's own.
+     * screens): status, message, token, user_detals, user_address_detals, the user's staff_access
+     * entry (if any) and the assistant fields. An admin assistant signs in acting for the first agent
+     * it acts for, as its agent switch answers. A null token issues a new one (a sign-in); get-profile
+     * passes the caller's own.
      */
     static JsonObject signedIn(Store s, JsonObject user, String token, String message) {
+        JsonObject assistant = s.find("admin_assistants", "user_id", Store.text(user, "id"));
+        if (assistant != null) {
+            JsonObject o = signedIn(s, s.userById(assistant.getAsJsonArray("agent_user_ids").get(0).getAsString()), token, message);
+            assistantFields(s, o, assistant);
+            return o;
+        }
         JsonObject o = Backend.reply(true, message);
         o.addProperty("is_active", Store.text(user, "isActivated"));
         o.addProperty("token", token != null ? token : s.issueToken(user));
         o.add("user_detals", Store.publicUser(user));
         o.add("user_address_detals", Store.addressOf(user));
         o.addProperty("firsttime_login", false);
-        assistantFields(s, o, s.find("admin_assistants", "user_id", Store.text(user, "id")));
+        JsonObject access = s.find("staff_access", "staff_id", Store.text(user, "id"));
+        if (access != null) o.add("staff_access", access.deepCopy());
+        assistantFields(s, o, null);
         return o;
     }
 
     /**
      * The assistant fields of a sign-in reply for an admin_assistants entry (null: not an assistant):
      * is_assistant, is_admin_assistant, assistant_id (the entry's id), assistant_email, agents (the
-     * agents acted for, id = their user id) and the entry's staff_access.
+     * agents acted for, id = their user id) and the assistant's staff_access.
      */
     static void assistantFields(Store s, JsonObject o, JsonObject assistant) {
         JsonArray agents = new JsonArray();
@@ -85,7 +94,7 @@ class AccountApi {
                 a.addProperty("last_name", Store.text(u, "last_name"));
                 agents.add(a);
             }
-            o.add("staff_access", assistant.get("staff_access").deepCopy());
+            o.add("staff_access", s.find("staff_access", "staff_id", Store.text(assistant, "user_id")).deepCopy());
         }
         o.addProperty("is_assistant", assistant != null);
         o.addProperty("is_admin_assistant", assistant != null ? 1 : 0);
@@ -117,14 +126,15 @@ class AccountApi {
         if ("1".equals(temp)) {
             password = Store.randomDigits(8);
         } else if ("0".equals(temp)) {
-            // The two-step sign-up uses the 10-digit phone number as the password.
+            // The two-step sign-up uses the 10-digit phone number as the password; the profile keeps it
+            // in the app's own form.
             if (!password.matches("\\d{10}")) {
                 refused.addProperty("valid_phone_no", "0");
                 refused.addProperty("invalid_phone_no_message", "Please enter a valid 10 digit phone number.");
                 refused.addProperty("message", "Please enter a valid 10 digit phone number.");
                 return refused;
             }
-            fields.put("mobile_number", password);
+            fields.put("mobile_number", "(" + password.substring(0, 3) + ") " + password.substring(3, 6) + "-" + password.substring(6));
         } else if (password.length() < 6 || password.length() > 15 || password.matches(".*\\s.*")) {
             refused.addProperty("message", "The password must be 6 to 15 characters without spaces.");
             return refused;

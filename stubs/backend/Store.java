@@ -5,8 +5,9 @@
 //   user@example.com    / user1234    regular user (role "0"), id 1
 //   agent@example.com   / agent1234   agent (role "1", type "3"), id 2, agent profile with user_id 2
 //   removed@example.com / removed123  removed account (isDeleted "1"): login and reuse are refused
-//   assistant@example.com / assist1234 admin assistant (role "4"), id 4, acts for agent 2 with staff access
-//                                      that includes podcasts (admin_assistants)
+//   assistant@example.com / assist1234 admin assistant (role "4"), id 4, acts for agent 2 (admin_assistants)
+//                                      and signs in acting for it
+//   staff@example.com   / staff1234   staff (role "4"), id 5, whose staff_access includes podcasts
 // Users are kept as JSON objects under the LoginResponse "user_detals" keys (plus "password"), phones
 // as the app sends them ("(602) 555-0101"); new users are numbered after every user id the seed uses.
 package backend;

@@ -136,6 +136,7 @@ public class AccountJobsTest {
         LoginDetailModel user = storedUser();
         assertEquals("new.buyer@example.com", user.getEmail());
         assertEquals("Nina", user.getFirst_name());
+        assertEquals("(602) 555-0177", user.getMobile());
         assertTrue(login("new.buyer@example.com", "6025550177").getBoolean("status"));
     }
 

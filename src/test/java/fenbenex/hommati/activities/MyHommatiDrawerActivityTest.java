@@ -34,7 +34,7 @@ import fenbenex.hommati.activities.menuActivity.PodcastDetailActivity;
 import fenbenex.hommati.activities.menuActivity.SavedSearcheseMenuActivity;
 import fenbenex.hommati.activities.menuActivity.SellingYourHomeMenuActivity;
 
-/** Each drawer row opens the screen its label names, for a guest, a user, an agent and an assistant. */
+/** Each drawer row opens the screen its label names, for a guest, a user, an agent and a staff member. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHommatiDrawerActivityTest {
 
@@ -110,8 +110,8 @@ public class MyHommatiDrawerActivityTest {
     }
 
     @Test
-    public void assistantRowsIncludePodcasts() {
-        TestSupport.signInOnScreen("assistant@example.com", "assist1234");
+    public void staffRowsIncludePodcasts() {
+        TestSupport.signInOnScreen("staff@example.com", "staff1234");
         assertEquals(13, checkRows(false));
     }
 }

@@ -29,6 +29,8 @@ import java.lang.reflect.Method;
 import backend.Backend;
 import fenbenex.hommati.R;
 import fenbenex.hommati.TestSupport;
+import fenbenex.hommati.activities.MyHommatiDrawerActivity;
+import fenbenex.hommati.activities.initMenuactivity.AgentDashboardActivity;
 import fenbenex.hommati.helper.HelperMethods;
 
 /** The web agent dashboard and what its page asks of the app through the JavaScript bridges. */
@@ -95,16 +97,25 @@ public class AgentWebDashBoardActivityTest {
     }
 
     @Test
-    public void anAdminAssistantSwitchesToAnAgentsDashboard() throws Exception {
+    public void anAdminAssistantReachesTheAgentSwitchFromTheDrawer() throws Exception {
         TestSupport.signInOnScreen("assistant@example.com", "assist1234");
-        AgentWebDashBoardActivity activity = open();
+        String token = HelperMethods.getUserDetailsSharedPreferences(context()).getJWTToken();
+        MyHommatiDrawerActivity drawer = Robolectric.buildActivity(MyHommatiDrawerActivity.class).setup().get();
+        ListView rows = drawer.findViewById(R.id.lv_hommati_menu);
+        assertEquals("Agent Dashboard", rows.getAdapter().getItem(0));
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        AgentDashboardActivity tiles = Robolectric.buildActivity(AgentDashboardActivity.class,
+                shadowOf(drawer).getNextStartedActivity()).setup().get();
+        tiles.findViewById(R.id.ll_home_).performClick();
+        AgentWebDashBoardActivity activity = Robolectric.buildActivity(AgentWebDashBoardActivity.class,
+                shadowOf(tiles).getNextStartedActivity()).setup().get();
         assertTrue(activity.findViewById(R.id.tv_agent_edit).isShown());
-        assertEquals(String.format(PAGE, "4"), page(activity));
+        assertEquals(String.format(PAGE, "2"), page(activity));
 
         activity.findViewById(R.id.tv_agent_edit).performClick();
         ListView agents = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.custom_list);
         agents.performItemClick(agents.getAdapter().getView(0, null, agents), 0, 0);
-        await(() -> page(activity).equals(String.format(PAGE, "2")));
+        await(() -> !token.equals(HelperMethods.getUserDetailsSharedPreferences(context()).getJWTToken()));
         assertEquals("2", HelperMethods.getUserDetailsSharedPreferences(context()).getUserid());
     }
 }
