@@ -328,18 +328,7 @@ public class DashboardActivity extends BaseActivity implements ResponseListener 
                 handleNormalSearchResponse(resp.toString());
                 break;
             case "homecode":
-                NormalSearchResponse searchResponse = new Gson().fromJson(resp.toString(), NormalSearchResponse.class);
-                if (searchResponse.isStatus() && searchResponse.getHomeList() != null && searchResponse.getHomeList().size() > 0) {
-                    NormalSearchResponse.HomeListItem item = searchResponse.getHomeList().get(0);
-                    Intent intent = new Intent(appContext, SeeHomeActivity.class);
-                    intent.putExtra("home_id", String.valueOf(item.getId()));
-                    intent.putExtra("agent_type", String.valueOf(item.getAgentType()));
-                    intent.putExtra("find_more_agent_message", searchResponse.getFindMoreAgentMessage());
-                    startActivity(intent);
-                    activityTransition();
-                } else {
-                    showAlertDialog(searchResponse.getMessage());
-                }
+                MainSearchActivity.showHomeCodeResult(this, resp);
                 break;
             case "saveSearch":
                 if (resp.optBoolean("status")) {

@@ -242,18 +242,23 @@ public class MainSearchActivity extends BaseActivity implements ResponseListener
     public void onApiComplete(JSONObject resp, String methodName, boolean status) {
         showLoadingDialog(false);
         if (methodName.equals("homecode")) {
-            NormalSearchResponse searchResponse = new Gson().fromJson(resp.toString(), NormalSearchResponse.class);
-            if (searchResponse.isStatus() && searchResponse.getHomeList() != null && searchResponse.getHomeList().size() > 0) {
-                NormalSearchResponse.HomeListItem item = searchResponse.getHomeList().get(0);
-                Intent intent = new Intent(appContext, SeeHomeActivity.class);
-                intent.putExtra("home_id", String.valueOf(item.getId()));
-                intent.putExtra("agent_type", String.valueOf(item.getAgentType()));
-                intent.putExtra("find_more_agent_message", searchResponse.getFindMoreAgentMessage());
-                startActivity(intent);
-                activityTransition();
-            } else {
-                showAlertDialog(searchResponse.getMessage());
-            }
+            showHomeCodeResult(this, resp);
+        }
+    }
+
+    /** Opens the home a home code search found (also the search results' home code box), or shows the reply's message. */
+    static void showHomeCodeResult(BaseActivity activity, JSONObject resp) {
+        NormalSearchResponse searchResponse = new Gson().fromJson(resp.toString(), NormalSearchResponse.class);
+        if (searchResponse.isStatus() && searchResponse.getHomeList() != null && searchResponse.getHomeList().size() > 0) {
+            NormalSearchResponse.HomeListItem item = searchResponse.getHomeList().get(0);
+            Intent intent = new Intent(activity, SeeHomeActivity.class);
+            intent.putExtra("home_id", String.valueOf(item.getId()));
+            intent.putExtra("agent_type", String.valueOf(item.getAgentType()));
+            intent.putExtra("find_more_agent_message", searchResponse.getFindMoreAgentMessage());
+            activity.startActivity(intent);
+            activity.activityTransition();
+        } else {
+            activity.showAlertDialog(searchResponse.getMessage());
         }
     }
 
