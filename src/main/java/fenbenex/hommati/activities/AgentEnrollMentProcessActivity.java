@@ -167,8 +167,8 @@ public class AgentEnrollMentProcessActivity extends BaseActivity implements Resp
     }
 
     public void setData() {
-        // Prefill only for a logged-in user; the role field is filled only for role "1", so
-        // AgentType stays empty until the user picks from the popup.
+        // Prefill only for a logged-in user; the role field and AgentType are filled only for
+        // role "1", otherwise AgentType stays empty until the user picks from the popup.
         if (applicationPreferenceManager.getBooleanResponse("is_loggedin")) {
             mEditTextFirstName.setText(mLoginDetailModel.getFirst_name());
             mEditTextLastName.setText(mLoginDetailModel.getLast_name());
@@ -176,6 +176,7 @@ public class AgentEnrollMentProcessActivity extends BaseActivity implements Resp
             mEditTextEmail.setText(mLoginDetailModel.getEmail());
             if (mLoginDetailModel.getRole().equalsIgnoreCase("1")) {
                 mEditTextAgent.setText(R.string.agent);
+                AgentType = "1";
             }
         }
     }
