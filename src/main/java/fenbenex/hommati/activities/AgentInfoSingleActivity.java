@@ -177,14 +177,19 @@ public class AgentInfoSingleActivity extends BaseActivity implements ResponseLis
                 try {
                     // Opens the agent website in an external app. NEW_TASK is added because the
                     // start goes through appContext. If no activity is found, a second start is
-                    // tried through the activity itself, without the flag.
+                    // tried through the activity itself, without the flag and with "http://" added
+                    // when the value has no scheme. If that also fails, a toast is shown.
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     i.setData(Uri.parse(website));
                     appContext.startActivity(i);
                 } catch (ActivityNotFoundException ex) {
-                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(website));
-                    startActivity(i);
+                    try {
+                        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(website.contains("://") ? website : "http://" + website.trim()));
+                        startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(appContext, getString(R.string.some_error_try_again), Toast.LENGTH_SHORT).show();
+                    }
                 }
                 break;
             case "contactAgent":
