@@ -374,13 +374,15 @@ public class AgentSignUpActivity extends BaseActivity implements ResponseListene
         mImageViewAgent.setOnClickListener(this);
         mEditTextAgentOrBroker.setOnClickListener(this);
 
-        // The keyboard's Done key on the confirm field submits the form. Unlike the Sign Up
-        // button, this path does not require the terms checkbox.
+        // The keyboard's Done key on the confirm field submits the form. Like the Sign Up
+        // button, this path requires the terms checkbox.
         mEditTextConfirmPassword.setOnEditorActionListener((TextView.OnEditorActionListener) (v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
 
                 if (isUserDetailsValidate()) {
-                    if (fenbenex.hommati.helper.Connectivity.isConnected(appContext)) {
+                    if (!mCheckBoxCheck.isChecked())
+                        showAlertDialog("Please check Skyline Terms & Conditions");
+                    else if (fenbenex.hommati.helper.Connectivity.isConnected(appContext)) {
                         GetFranchiseId();
                     } else
                         showAlertDialog(getString(R.string.no_internet));
