@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
+import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,6 +26,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -142,7 +144,8 @@ public class BaseActivity extends BaseActivityDashboard {
      * Opens the places search; the place comes back to onActivityResult with request code 1.
      */
     public void openGoogleActivityy() {
-        startActivityForResult(new Autocomplete.IntentBuilder().build(this), 1);
+        startActivityForResult(new Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN,
+                Arrays.asList(Place.Field.ADDRESS, Place.Field.LAT_LNG)).build(this), 1);
     }
 
     public void expand(final View v) {

@@ -9,6 +9,9 @@ import android.content.Intent;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
+
+import java.util.List;
 
 public final class Autocomplete {
     public static final String EXTRA_ADDRESS = "places.address";
@@ -24,7 +27,11 @@ public final class Autocomplete {
                 intent.getDoubleExtra(EXTRA_LATITUDE, 0), intent.getDoubleExtra(EXTRA_LONGITUDE, 0)));
     }
 
+    /** The stand-in's screen always returns the address and the position, the fields the app asks for. */
     public static final class IntentBuilder {
+        public IntentBuilder(AutocompleteActivityMode mode, List<Place.Field> fields) {
+        }
+
         public Intent build(Context context) {
             return new Intent(ACTION_AUTOCOMPLETE);
         }
