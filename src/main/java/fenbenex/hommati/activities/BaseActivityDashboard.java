@@ -385,10 +385,14 @@ public class BaseActivityDashboard extends AppCompatActivity implements View.OnC
         if (isPermission == PackageManager.PERMISSION_GRANTED) {
             switch (requestCode) {
                 case 215:
-                    // After the camera is granted, capture starts directly here, without the
-                    // storage step that checkCameraPermission chains before Android 10.
-                    startActivity(new Intent(BaseActivityDashboard.this, CameraCaptureActivity.class));
-                    activityTransition();
+                    // After the camera is granted, capture starts here, after the storage step
+                    // that checkCameraPermission chains before Android 10.
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                        checkCameraPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, 2815, appContext);
+                    } else {
+                        startActivity(new Intent(BaseActivityDashboard.this, CameraCaptureActivity.class));
+                        activityTransition();
+                    }
                     break;
                 case 2815:
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
