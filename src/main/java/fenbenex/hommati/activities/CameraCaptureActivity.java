@@ -114,7 +114,7 @@ public class CameraCaptureActivity extends BaseActivity implements SurfaceHolder
 
     @Override
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-
+        releaseCamera();
     }
 
     @Override
@@ -219,10 +219,11 @@ public class CameraCaptureActivity extends BaseActivity implements SurfaceHolder
 
         showFlashButton(parameters);
 
-        List<String> focusModes = parameters.getSupportedFlashModes();
+        List<String> focusModes = parameters.getSupportedFocusModes();
         if (focusModes != null) {
             if (focusModes.contains((Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE))) {
-                parameters.setFlashMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+                parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+                camera.setParameters(parameters);
 
             }
         }
@@ -270,6 +271,10 @@ public class CameraCaptureActivity extends BaseActivity implements SurfaceHolder
     private void takeImage() {
         // Only the JPEG callback, the third argument, is supplied. data holds the compressed JPEG
         // bytes.
+        if (camera == null) {
+            return;
+        }
+        try {
         camera.takePicture(null, null, new Camera.PictureCallback() {
             private File imageFile;
 
@@ -335,6 +340,7 @@ public class CameraCaptureActivity extends BaseActivity implements SurfaceHolder
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            imageFile = null;
                         }
                         return null;
                     }
@@ -346,6 +352,11 @@ public class CameraCaptureActivity extends BaseActivity implements SurfaceHolder
                         // returned.
                         releaseCamera();
                         showLoadingDialog(false);
+                        if (imageFile == null) {
+                            setResult(RESULT_CANCELED);
+                            finish();
+                            return;
+                        }
                         AppLog.Log(TAG, "Image file path : " + imageFile.getPath());
                         Intent resultIntent = new Intent();
                         resultIntent.putExtra("lastcapturedimagepath", imageFile.getPath());
@@ -355,6 +366,9 @@ public class CameraCaptureActivity extends BaseActivity implements SurfaceHolder
                 }.execute();
             }
         });
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
     }
 
     private void alertCameraDialog() {
