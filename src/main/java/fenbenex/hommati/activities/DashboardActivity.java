@@ -269,6 +269,7 @@ public class DashboardActivity extends BaseActivity implements ResponseListener 
         searchParams.put("min_price", price_from);
         searchParams.put("max_price", price_to);
         search_list.clear();
+        mRecyclerView.getAdapter().notifyDataSetChanged();
         CurrentPage = 1;
         SearchProperties();
     }
