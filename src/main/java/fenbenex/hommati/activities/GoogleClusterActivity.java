@@ -162,30 +162,33 @@ public class GoogleClusterActivity extends BaseActivity implements GoogleMap.OnM
 
     private void addItems() {
         builder = new LatLngBounds.Builder();
+        boolean hasPoint = false;
         for (int i = 0; i < PropertiyList.size(); i++) {
-            // Latitude and longitude are stored as strings; a null or non-numeric value throws
-            // here and stops adding items.
-            double lat = Double.parseDouble(PropertiyList.get(i).getLatitude());
-            double lng = Double.parseDouble(PropertiyList.get(i).getLongitude());
+            // Latitude and longitude are stored as strings; a property with a null or non-numeric
+            // value is skipped.
+            double lat;
+            double lng;
+            try {
+                lat = Double.parseDouble(PropertiyList.get(i).getLatitude());
+                lng = Double.parseDouble(PropertiyList.get(i).getLongitude());
+            } catch (NumberFormatException | NullPointerException e) {
+                continue;
+            }
 
             ClusterMarkerItem offsetItem = new ClusterMarkerItem(lat, lng, new MarkerOptions().position(new LatLng(lat, lng))
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.map_icon)), PropertiyList.get(i).getPro_address());
-            // Each property is added twice with the same position, so each cluster count is
-            // doubled. The renderer built below is not attached to the manager.
+            // Each property is added once. The renderer built below is not attached to the manager.
             mClusterManager.addItem(offsetItem);
 
-            MarkerOptions markerOption = new MarkerOptions().position(new LatLng(lat, lng))
-                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.map_icon));
             ClusterRenderer mClusterRenderer = new ClusterRenderer(appContext, map, mClusterManager);
-            ClusterMarkerItem offsetItem1 = new ClusterMarkerItem(lat, lng, markerOption, PropertiyList.get(i).getPro_address());
-            mClusterManager.addItem(offsetItem1);
 
 
             builder.include(new LatLng(lat, lng));
+            hasPoint = true;
 
         }
         // bounds cannot be built without any included point
-        if (!PropertiyList.isEmpty()) {
+        if (hasPoint) {
             moveMarkers();
         }
     }
