@@ -52,7 +52,7 @@ import fenbenex.hommati.responses.GetMorgageDataResponse;
 
 public class MortgageCalculatorActivity extends BaseActivity implements ResponseListener {
 
-    private ArrayList<ListitemsModel> loanTypesArrayList;
+    private ArrayList<ListitemsModel> loanTypesArrayList = new ArrayList<>();
     private static final double MORTAGAGE_MONTHS = 12;
     private double MORTAGAGE_DOWNPAYMENT_RATE = 20;
     private double MORTAGAGE_INTEREST_RATE = 3.67;
