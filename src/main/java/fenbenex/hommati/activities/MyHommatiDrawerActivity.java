@@ -126,9 +126,9 @@ public class MyHommatiDrawerActivity extends BaseActivity implements
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 			Log.e("Dana ", mLoginDetailModel.getUserRole());
-		// Branch for role "0" or "2", whose list has one row fewer than the list in the else
+		// Branch for guests or role "0", whose list has one row fewer than the list in the else
 		// branch. Example: the agent dashboard is row 0 there, so Main Search moves from 1 to 0.
-		if (mLoginDetailModel.getRole().equals("0")||mLoginDetailModel.getRole().equals("2")) {
+		if (mLoginDetailModel.getLogin_type().equalsIgnoreCase("guest")||mLoginDetailModel.getRole().equals("0")) {
 			if(position==0){
 				startActivity(new Intent(MyHommatiDrawerActivity.this,MainSearchActivity.class));
 				activityTransition();
@@ -261,14 +261,32 @@ public class MyHommatiDrawerActivity extends BaseActivity implements
 						Uri.parse("https://www.homesite.example/top-franchise-opportunity"));
 				startActivity(browserIntent);
 				activityTransition();
-			} else if (position == 11) {
+			} else if (position == 11 && hasPodcastRow()) {
+				startActivity(new Intent(MyHommatiDrawerActivity.this, PodcastDetailActivity.class));
+				activityTransition();
+			} else if (position == 11 + (hasPodcastRow() ? 1 : 0)) {
 				startActivity(new Intent(MyHommatiDrawerActivity.this, SettingsMenuActivity.class));
 				activityTransition();
-			} else if (position == 12) {
+			} else if (position == 12 + (hasPodcastRow() ? 1 : 0)) {
 				startActivity(new Intent(MyHommatiDrawerActivity.this, HelpMenuActivity.class));
 				activityTransition();
 			}
 		}
+	}
+
+	/**
+	 * Same podcast test as setViewForMenu: true when the podcast row stays in the list.
+	 */
+	private boolean hasPodcastRow() {
+		String userRole = mLoginDetailModel.getUserRole();
+		if (userRole.equalsIgnoreCase("2") || userRole.equalsIgnoreCase("3")) {
+			return true;
+		}
+		if (userRole.equalsIgnoreCase("4")) {
+			LoginResponse.StaffAccess staffAccess = new Gson().fromJson(mLoginDetailModel.getStaffAccess(), LoginResponse.StaffAccess.class);
+			return staffAccess.getPodcasts() != 0;
+		}
+		return false;
 	}
 	/**
 	 * Adapter for the drawer rows. It holds the list built in setViewForMenu, not a copy.
