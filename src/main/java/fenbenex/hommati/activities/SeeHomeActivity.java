@@ -243,7 +243,7 @@ public class SeeHomeActivity extends BaseActivity implements ResponseListener {
 
         ListitemsModel listitemsModel1 = new ListitemsModel();
         listitemsModel1.setName("CST");
-        listitemsModel1.setId("America/Mexico_City");
+        listitemsModel1.setId("US/Central");
         timezone_List.add(listitemsModel1);
 
         ListitemsModel listitemsModel2 = new ListitemsModel();
@@ -296,27 +296,26 @@ public class SeeHomeActivity extends BaseActivity implements ResponseListener {
             // The type 1 branch then shows only the date.
             TimeZone mLocalTimeZone = TimeZone.getTimeZone(!timezoneValue.isEmpty() ? timezoneValue : timezone);
 
-            DateFormat request_date_formatter = new SimpleDateFormat("MM-dd-yyyy hh:mm aaa");
+            DateFormat request_date_formatter = new SimpleDateFormat("MM-dd-yyyy hh:mm aaa", Locale.ENGLISH);
             request_date_formatter.setTimeZone(mUtcTimeZone);
             Date server_date = request_date_formatter.parse(date);
             Calendar cal = Calendar.getInstance();
             cal.setTime(server_date);
 
-            DateFormat date_formatter = new SimpleDateFormat("MM-dd-yyyy hh:mm aaa");
+            DateFormat date_formatter = new SimpleDateFormat("MM-dd-yyyy hh:mm aaa", Locale.ENGLISH);
             date_formatter.setTimeZone(mLocalTimeZone);
 
             if(type == 1){
                 // Splitting "MM-dd-yyyy hh:mm aaa" on spaces gives three parts: the date, the
                 // clock time and the AM/PM marker. Both branches rely on that exact layout.
                 String arr[] = date_formatter.format(cal.getTime()).split(" ");
-                mStartDate = arr[0];
+                mStartDate = arr[0] + " " + arr[1] + " " + arr[2];
                 // Without a chosen zone the time label is cleared and no end time is computed. The
                 // open-house line then carries just the date.
                 if(timezoneValue.isEmpty()){
                     mTextViewTime.setText("");
                     mTextViewOpenHouse.setText("Open House "+mTextViewDate.getText());
                 }else {
-                    mStartDate = arr[0] + " " + arr[1] + " " + arr[2];
                     mTextViewTime.setText(arr[1] + " " + arr[2]);
                     getDate(2);
                 }
@@ -424,7 +423,7 @@ public class SeeHomeActivity extends BaseActivity implements ResponseListener {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (ActivityCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+        if (permissions.length > 0 && ActivityCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             switch (requestCode) {
                 case 1:
                     getPDFoSavedSearch(home_id);
@@ -550,6 +549,7 @@ public class SeeHomeActivity extends BaseActivity implements ResponseListener {
                 }
                 break;
             case "review":
+                showLoadingDialog(false);
                 try {
                     if (jsonObject.getString("status").equalsIgnoreCase("true")) {
                         if (mSkip.equalsIgnoreCase("true")) {
@@ -1323,6 +1323,7 @@ public class SeeHomeActivity extends BaseActivity implements ResponseListener {
                 // The "h:mm" pattern also parses the "hh:mm" strings built by getDate. If either
                 // parse fails, both times stay 0 and the calendar opens without a preset time.
                 SimpleDateFormat formatter = new SimpleDateFormat("MM-dd-yyyy h:mm aaa", Locale.ENGLISH);
+                formatter.setTimeZone(TimeZone.getTimeZone(!timezoneValue.isEmpty() ? timezoneValue : "US/Eastern"));
                 Date date = null;
                 Date date2 = null;
                 try {
