@@ -146,7 +146,7 @@ public class StaticActivity extends BaseActivity implements View.OnClickListener
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (ActivityCompat.checkSelfPermission(this, permissions[0]) == 0) {
+        if (requestCode == FACEBOOK) {
             AppLog.Log(TAG, "requestCode Yesssss" + requestCode);
             if (requestCode == FACEBOOK) {
                 LoginManager.getInstance().logOut();
@@ -272,6 +272,10 @@ public class StaticActivity extends BaseActivity implements View.OnClickListener
 
                         (object, response) -> {
                     AppLog.Log(TAG, response.toString());
+                    if (object == null) {
+                        showAlertDialog(getString(R.string.some_error_try_again));
+                        return;
+                    }
                     try {
                         String id = object.getString("id");
                         try {
