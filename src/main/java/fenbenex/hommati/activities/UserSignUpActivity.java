@@ -145,7 +145,7 @@ public class UserSignUpActivity extends BaseActivity implements ResponseListener
                                            String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Checking whether user granted the permission or not.
-        if (ActivityCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+        if (permissions.length > 0 && ActivityCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             if (requestCode == FACEBOOK) {
                 LoginManager.getInstance().logOut();
                 if (Connectivity.isConnected(appContext)) {
@@ -292,7 +292,7 @@ public class UserSignUpActivity extends BaseActivity implements ResponseListener
 
     private void checkForEmail(String s) {
         updated = mTextViewEmail.getText().toString();
-        param = new HashMap<>();
+        Map<String, String> param = new HashMap<>();
         showLoadingDialog(true);
         param.put("email", s);
         param.put("userToken", "");
