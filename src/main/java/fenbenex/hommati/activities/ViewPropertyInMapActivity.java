@@ -193,10 +193,10 @@ public class ViewPropertyInMapActivity extends BaseActivity implements View.OnCl
             public void onCameraIdle() {
                 CameraPosition cameraPosition = googleMap.getCameraPosition();
                 Log.e("////", "Zoom idle- " + cameraPosition.zoom);
-                // Batching only runs after handleSchoolsResponse or addMarkers has re-armed
-                // addedInitial, and only when there are "other" schools. Clearing the flag first
-                // lets each camera settle add at most one batch, because addMarkers moves the
-                // camera itself, which fires this listener again.
+                // Batching only runs after handleSchoolsResponse, addMarkers or an idle that added
+                // nothing has re-armed addedInitial, and only when there are "other" schools. Clearing
+                // the flag first lets each camera settle add at most one batch, because addMarkers
+                // moves the camera itself, which fires this listener again.
                 if (addedInitial && mOthersDataList.size() > 0) {
                     addedInitial = false;
                     // At zoom 8 or below every remaining "other" school is added in one call, from
@@ -218,6 +218,8 @@ public class ViewPropertyInMapActivity extends BaseActivity implements View.OnCl
                         if (tempEnd <= endPos) {
                             startPos = tempEnd;
                             addMarkers(tempStart, tempEnd);
+                        } else {
+                            addedInitial = true;
                         }
 
                     } else if (cameraPosition.zoom <= mStartingZoomLevel) {
@@ -228,8 +230,12 @@ public class ViewPropertyInMapActivity extends BaseActivity implements View.OnCl
                         if (tempEnd <= endPos) {
                             startPos = tempEnd;
                             addMarkers(tempStart, tempEnd);
+                        } else {
+                            addedInitial = true;
                         }
 
+                    } else {
+                        addedInitial = true;
                     }
                 }
             }
@@ -301,7 +307,7 @@ public class ViewPropertyInMapActivity extends BaseActivity implements View.OnCl
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first requested permission is rechecked. This relies on
         // AskForLocationPermission requesting ACCESS_FINE_LOCATION alone.
-        if (ActivityCompat.checkSelfPermission(ViewPropertyInMapActivity.this, permissions[0])
+        if (permissions.length > 0 && ActivityCompat.checkSelfPermission(ViewPropertyInMapActivity.this, permissions[0])
                 == PackageManager.PERMISSION_GRANTED) {
             if (requestCode == LOACTION) {
                 // Enable GPS according to user
@@ -485,7 +491,7 @@ public class ViewPropertyInMapActivity extends BaseActivity implements View.OnCl
         }
 
         // The bounds update keeps 145 px of padding around both markers. It is stored in
-        // cameraUpdate but not applied in this class.
+        // cameraUpdate and applied once the route has been drawn.
         cameraUpdate = CameraUpdateFactory.newLatLngBounds(builder.build(),
                 145);
 
@@ -550,6 +556,7 @@ public class ViewPropertyInMapActivity extends BaseActivity implements View.OnCl
                 // With no routes, polyLineOptions is still null here. If addPolyline then throws,
                 // the catch centres the camera on the property at zoom 12 instead.
                 polyline = map.addPolyline(polyLineOptions);
+                map.moveCamera(cameraUpdate);
             } catch (Exception ex) {
                 ex.printStackTrace();
                 Log.e("////", "dasdasdasd" + ex);
