@@ -86,17 +86,13 @@ public class SpinnerAdapter extends BaseAdapter {
                 if (spinnerName.equals("Min_Price_spinnerAdapter") || spinnerName.equals("Min_Payment_spinnerAdapter") || spinnerName.equals("Min_Bath_spinnerAdapter")) {
                     // Position 1 is never disabled. Example: selection 3 disables 4, 5 and so on.
                     if (position > spinnerItemPosition && position != 1) {
-                        // txtSpinnervalue is the last row inflated by getView, not necessarily the
-                        // row at this position. It is null if isEnabled runs before any getView
-                        // call.
-                        txtSpinnervalue.setTextColor(Color.parseColor("#FFE2DDDD"));
+                        // The greyed text colour of a disabled row is applied in getView.
                         isEnable = false;
                     }
                 } else if (spinnerName.equals("Max_Price_spinnerAdapter") || spinnerName.equals("Max_Payment_spinnerAdapter") || spinnerName.equals("Max_Bath_spinnerAdapter")) {
                     // Example: selection 3 disables 2. Position 1 stays enabled and position 0 is
                     // already excluded.
                     if (position < spinnerItemPosition && position != 1) {
-                        txtSpinnervalue.setTextColor(Color.parseColor("#FFE2DDDD"));
                         isEnable = false;
                     }
                 }
@@ -140,6 +136,9 @@ public class SpinnerAdapter extends BaseAdapter {
             txtSpinnervalue.setHeight(0);
         } else {
             txtSpinnervalue.setText(values.get(i));
+            if (!isEnabled(i)) {
+                txtSpinnervalue.setTextColor(Color.parseColor("#FFE2DDDD"));
+            }
         }
 
         return rowView;
