@@ -169,7 +169,7 @@ public class AgentListingActivity extends BaseActivity implements ResponseListen
 
         // Only the first requested permission is checked. Request code 2 is the FACEBOOK constant
         // used by askForPermission, so a grant here continues the print flow.
-        if (ActivityCompat.checkSelfPermission(this, permissions[0]) == 0) {
+        if (permissions.length > 0 && ActivityCompat.checkSelfPermission(this, permissions[0]) == 0) {
             // Only request code 2 is handled. Grants for any other code are ignored.
             switch (requestCode) {
                 case 2:
@@ -293,10 +293,15 @@ public class AgentListingActivity extends BaseActivity implements ResponseListen
                     // mPosition was stored by deleteAgentHome before the request went out, so the
                     // success callback removes the row the user confirmed. The total count is
                     // decremented to match, without a reload.
-                    leads_array.remove(mPosition);
-                    setListAdapter();
-                    totList--;
-                    tvTotal.setText("Total Listing: " + String.valueOf(totList));
+                    if (jsonObject.getString("response").equalsIgnoreCase("true")) {
+                        leads_array.remove(mPosition);
+                        setListAdapter();
+                        totList--;
+                        tvTotal.setText("Total Listing: " + String.valueOf(totList));
+                    } else {
+                        showLoadingDialog(false);
+                        showAlertDialog(getString(R.string.some_error_try_again));
+                    }
 
                 } catch (Exception e) {
                     e.printStackTrace();
