@@ -97,7 +97,7 @@ public class AgentWebDashBoardActivity extends BaseActivity implements ResponseL
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permission, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permission, grantResults);
-        if ((ActivityCompat.checkSelfPermission(this, permission[0]) == PackageManager.PERMISSION_GRANTED)) {
+        if (permission.length > 0 && ActivityCompat.checkSelfPermission(this, permission[0]) == PackageManager.PERMISSION_GRANTED) {
             switch (requestCode) {
                 case 2:
                     printDashboard();
@@ -213,7 +213,9 @@ public class AgentWebDashBoardActivity extends BaseActivity implements ResponseL
                     String agentString = gson.toJson(Response.getAgents());
                     mLoginDetailModel.setAgents(agentString);
                 }
-                agentList = (ArrayList<LoginResponse.Agent>) Response.getAgents();
+                agentList = Response.getAgents() != null
+                        ? (ArrayList<LoginResponse.Agent>) Response.getAgents()
+                        : new ArrayList<LoginResponse.Agent>();
                 clad.notifyDataSetChanged();
                 if (agentList.size() > 0 && type.equalsIgnoreCase("Agent Dashboard")) {
                     liAgent.setVisibility(View.VISIBLE);
@@ -345,18 +347,20 @@ public class AgentWebDashBoardActivity extends BaseActivity implements ResponseL
         mWebView.addJavascriptInterface(new Object() {
             @JavascriptInterface
             public void performClick(String idValue) {
-                if (Connectivity.isConnected(appContext)) {
-                    new AlertDialog.Builder(appContext, R.style.AppCompatAlertDialogStyle)
-                            .setMessage(R.string.are_you_sure_to_cancel_subscription)
-                            .setPositiveButton(R.string.ok, (dialog, which) -> {
-                                dialog.dismiss();
-                                cancelAgentSubscription();
-                            })
-                            .setNegativeButton(R.string.cancel, (dialogInterface, i) -> dialogInterface.dismiss())
-                            .setIcon(android.R.drawable.ic_dialog_alert)
-                            .show();
-                } else
-                    showAlertDialog(getResources().getString(R.string.no_internet));
+                runOnUiThread(() -> {
+                    if (Connectivity.isConnected(appContext)) {
+                        new AlertDialog.Builder(appContext, R.style.AppCompatAlertDialogStyle)
+                                .setMessage(R.string.are_you_sure_to_cancel_subscription)
+                                .setPositiveButton(R.string.ok, (dialog, which) -> {
+                                    dialog.dismiss();
+                                    cancelAgentSubscription();
+                                })
+                                .setNegativeButton(R.string.cancel, (dialogInterface, i) -> dialogInterface.dismiss())
+                                .setIcon(android.R.drawable.ic_dialog_alert)
+                                .show();
+                    } else
+                        showAlertDialog(getResources().getString(R.string.no_internet));
+                });
             }
         }, "cancelsubscription");
 
@@ -380,7 +384,7 @@ public class AgentWebDashBoardActivity extends BaseActivity implements ResponseL
                 view.loadUrl(url);
             }
             AppLog.Log(TAG, "" + url);
-            return false;
+            return true;
         }
 
         @Override
@@ -389,10 +393,10 @@ public class AgentWebDashBoardActivity extends BaseActivity implements ResponseL
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+            handler.cancel();
             AlertDialog.Builder builder = new AlertDialog.Builder(appContext);
             builder.setMessage(R.string.notification_error_ssl_cert_invalid);
-            builder.setPositiveButton("continue", (dialog, which) -> handler.proceed());
-            builder.setNegativeButton("cancel", (dialog, which) -> handler.cancel());
+            builder.setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss());
             final AlertDialog dialog = builder.create();
             dialog.show();
         }
@@ -503,7 +507,7 @@ public class AgentWebDashBoardActivity extends BaseActivity implements ResponseL
                         requestCode);
             }
         } else {
-            printDashboard();
+            runOnUiThread(() -> printDashboard());
         }
     }
 
