@@ -348,6 +348,7 @@ public class CharterListingDetailsActivity extends BaseActivity implements View.
     public void getArchiveListing() {
         showLoadingDialog(true);
         Archive_Arraylist.clear();
+        adapterCharListing.notifyDataSetChanged();
         Map<String, String> mMap = new HashMap<>();
         Map<String, String> mHeaderMap = new HashMap<>();
         mMap.put("userToken", mLoginDetailModel.getJWTToken());
@@ -435,6 +436,7 @@ public class CharterListingDetailsActivity extends BaseActivity implements View.
     public void GetLiveListing() {
         showLoadingDialog(true);
         Archive_Arraylist.clear();
+        adapterCharListing.notifyDataSetChanged();
         Map<String, String> mMap = new HashMap<>();
         Map<String, String> mHeaderMap = new HashMap<>();
         mMap.put("userToken", mLoginDetailModel.getJWTToken());
@@ -486,6 +488,7 @@ public class CharterListingDetailsActivity extends BaseActivity implements View.
     public void GetMonthlyListing() {
         showLoadingDialog(true);
         Archive_Arraylist.clear();
+        adapterCharListing.notifyDataSetChanged();
         Map<String, String> mMap = new HashMap<>();
         Map<String, String> mHeaderMap = new HashMap<>();
         mMap.put("userToken", mLoginDetailModel.getJWTToken());
