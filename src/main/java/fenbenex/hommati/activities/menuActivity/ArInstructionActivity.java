@@ -187,11 +187,11 @@ public class ArInstructionActivity extends BaseActivity implements GoogleApiClie
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // The AR scene needs at least OpenGL ES 3.1. On a device without it, the activity
-                // shows a toast and then throws, which ends the process.
+                // shows a toast and stays on this screen.
                 if (!detectOpenGLES20()) {
                     AppLog.Log("open Gl***", "Open GL ES 3.0 was not found on device---");
                     Toast.makeText(getApplicationContext(), "Required Open GL Version 3.1 or later", Toast.LENGTH_SHORT).show();
-                    throw new RuntimeException("Open GL ES 3.0 was not found on device");
+                    return;
                 } else
                     callNextActivity();
             } else {
