@@ -90,8 +90,7 @@ public class ContactUsMenuActivity extends BaseActivity implements ResponseListe
 
             case R.id.county:
                 // The county list depends on the chosen state id, so the county dialog is refused
-                // until a state has been picked in this session. The state text prefilled from the
-                // saved profile does not set Selected_state_id.
+                // until a state has been picked or comes with the saved profile.
                 if (Selected_state_id.equals("")) {
                     showAlertDialog(getString(R.string.select_state_first));
                 } else {
@@ -182,9 +181,11 @@ public class ContactUsMenuActivity extends BaseActivity implements ResponseListe
         mEditTextEmail.setText(mLoginDetailModel.getEmail());
         mEditTextNumber.setText(mLoginDetailModel.getMobile());
         mTextViewState.setText(mLoginDetailModel.getState());
-        // This prefills the county field from the profile's country value. The selected ids stay
-        // empty until the user picks from the dialogs.
+        // This prefills the county field from the profile's country value. The profile's ids go
+        // with the prefilled names, as a pick from the dialogs would set them.
         mTextViewCounty.setText(mLoginDetailModel.getCountry());
+        if (mLoginDetailModel.getState_id() != null) Selected_state_id = mLoginDetailModel.getState_id();
+        if (mLoginDetailModel.getCounty_id() != null) Selected_county_id = mLoginDetailModel.getCounty_id();
     }
 
     private void setClickListener() {
@@ -200,8 +201,8 @@ public class ContactUsMenuActivity extends BaseActivity implements ResponseListe
         String strEditTextFirstName = mEditTextFirstName.getText().toString();
         String strEditTextLastName = mEditTextLastName.getText().toString();
         String strEditTextEmail = mEditTextEmail.getText().toString();
-        // State and county are validated by their displayed text, not by the selected ids. A
-        // prefilled profile value passes even when no id has been chosen.
+        // State and county are validated by their displayed text and by the selected ids. A name
+        // without an id does not pass until it has been chosen.
         String strEditTextState = mTextViewState.getText().toString();
         String strEditTextCountry = mTextViewCounty.getText().toString();
         String strEditTextCity = mEditTextCity.getText().toString();
@@ -226,11 +227,11 @@ public class ContactUsMenuActivity extends BaseActivity implements ResponseListe
                     mEditTextCity.requestFocus();
                     showAlertDialog(getString(R.string.error_city));
                     return false;
-                } else if (strEditTextState.trim().length() < 1) {
+                } else if (strEditTextState.trim().length() < 1 || Selected_state_id.isEmpty()) {
                     mTextViewState.requestFocus();
                     showAlertDialog(getString(R.string.error_state));
                     return false;
-                } else if (strEditTextCountry.trim().length() < 1) {
+                } else if (strEditTextCountry.trim().length() < 1 || Selected_county_id.isEmpty()) {
                     mTextViewCounty.requestFocus();
                     showAlertDialog(getString(R.string.error_country));
                     return false;
@@ -310,8 +311,8 @@ public class ContactUsMenuActivity extends BaseActivity implements ResponseListe
         // The phone is sent as the field text, which includes any formatting the
         // PhoneNumberTextWatcher has added.
         param.put("phone", mEditTextNumber.getText().toString());
-        // The ids are empty strings unless a choice was made in the dialogs. A state or county
-        // shown only from the saved profile sends an empty id.
+        // The ids come from the saved profile or from a choice in the dialogs; validation refuses
+        // a name without one.
         param.put("state_id", Selected_state_id);
         param.put("county_id", Selected_county_id);
         param.put("city", mEditTextCity.getText().toString());
