@@ -79,8 +79,8 @@ public class FIndAnAgentListingActivity extends BaseActivity implements Response
                         && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     Log.e("addOnScrollListener ", "22222222");
                     // isLoadMore is cleared by GetAgentDetails before each request and set again
-                    // only from a successful response, so repeated idle events at the bottom
-                    // cannot fire a second request while one is in flight.
+                    // when the response arrives or the request fails, so repeated idle events at
+                    // the bottom cannot fire a second request while one is in flight.
                     if (isLoadMore) {
                         Log.e("addOnScrollListener ", "333333333");
                         showLoadingDialog(true);
@@ -123,6 +123,9 @@ public class FIndAnAgentListingActivity extends BaseActivity implements Response
     @Override
     public void onApiError(String type, Throwable error, String reason) {
         AppLog.Log(TAG, "" + reason);
+        if ("agentDetails".equals(type)) {
+            isLoadMore = true;
+        }
         showLoadingDialog(false);
         showAlertDialog(getString(R.string.some_error_try_again));
     }
