@@ -68,6 +68,7 @@ public class FavouriteHomMenuActivity extends BaseActivity implements View.OnCli
     boolean isList = true;
     int CurrentPage = 1;
     int max_count = 0, min_count = 0, baths_count = 0, beds_count = 0, Sq_ft_count = 0, three_d_count = 0, aerial_count = 0;
+    private int min_payment_count = 0, max_payment_count = 0;
     int is_filter = 0;
     boolean isLoadMore = false;
     String price_frm = "0", prce_to = "0", beds = "0", baths = "0", min_payment = "0", max_payment = "0", Sqft = "0", Sqft_man = "true", search_3d = "", selet_aerial = "", min_price = "0", max_price = "0", download_file_url;
@@ -118,7 +119,7 @@ public class FavouriteHomMenuActivity extends BaseActivity implements View.OnCli
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first permission's current state is checked, not grantResults. If it is now
         // granted and the code matches the storage request, the PDF fetch continues.
-        if (ActivityCompat.checkSelfPermission(appContext, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+        if (permissions.length > 0 && ActivityCompat.checkSelfPermission(appContext, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             switch (requestCode) {
                 case 1:
                     getPDFoSavedSearch();
@@ -183,6 +184,8 @@ public class FavouriteHomMenuActivity extends BaseActivity implements View.OnCli
                     getAllValues();
                     CurrentPage = 1;
                     Saved_list.clear();
+                    adapter.notifyDataSetChanged();
+                    adapter_saved_grid.notifyDataSetChanged();
                     getAndSortDataOfSaveList();
                 } else {
                     showAlertDialog(getString(R.string.no_internet));
@@ -478,6 +481,8 @@ public class FavouriteHomMenuActivity extends BaseActivity implements View.OnCli
         if (adapter != null) {
             CurrentPage = 1;
             Saved_list.clear();
+            adapter.notifyDataSetChanged();
+            adapter_saved_grid.notifyDataSetChanged();
             getAndSortDataOfSaveList();
         }
     }
@@ -842,7 +847,7 @@ public class FavouriteHomMenuActivity extends BaseActivity implements View.OnCli
                     mSpinnerMinPrice.setAdapter(Min_Price_spinnerAdapter);
                 }
 
-                // max_count is shared by the max-price and max-payment spinners. Like min_count,
+                // max_count counts the max-price spinner's callbacks. Like min_count,
                 // it skips only the initial setup callback.
                 if (max_count > 0) {
                     // Both ends of the price range are re-read here so that price_frm and prce_to
@@ -877,7 +882,7 @@ public class FavouriteHomMenuActivity extends BaseActivity implements View.OnCli
                     Max_Payment_spinnerAdapter = new SpinnerAdapter(FavouriteHomMenuActivity.this, maxPaymentList, selectedPositionof_MinPayment, "Max_Payment_spinnerAdapter");
                     mSpinnerMaxPayment.setAdapter(Max_Payment_spinnerAdapter);
                 }
-                if (min_count > 0) {
+                if (min_payment_count > 0) {
                     mSpinnerMinPayment.setVisibility(View.GONE);
                     payment_f = minPaymentList.get(position);
                     payment_t = maxPaymentList.get(selectedPositionof_MaxPayment);
@@ -888,10 +893,10 @@ public class FavouriteHomMenuActivity extends BaseActivity implements View.OnCli
                     Log.e("russsshhhhhh ", "1111 ");
                     min_payment = payment_f.replace("+", "");
                     mSpinnerMinPayment.setEnabled(false);
-                    min_count++;
+                    min_payment_count++;
 
                 }
-                min_count++;
+                min_payment_count++;
             }
 
             @Override
@@ -914,7 +919,7 @@ public class FavouriteHomMenuActivity extends BaseActivity implements View.OnCli
                 // Unlike the other three range spinners, this one hides itself even on the setup
                 // callback, and it is not disabled after a user pick.
                 mSpinnerMaxPayment.setVisibility(View.GONE);
-                if (max_count > 0) {
+                if (max_payment_count > 0) {
                     payment_f = minPaymentList.get(selectedPositionof_MinPayment);
                     payment_t = maxPaymentList.get(position);
 
@@ -922,9 +927,9 @@ public class FavouriteHomMenuActivity extends BaseActivity implements View.OnCli
                     mEditTextMaxPayment.setText("" + payment_t);
                     max_payment = payment_t.replace("+", "");
 
-                    max_count++;
+                    max_payment_count++;
                 }
-                max_count++;
+                max_payment_count++;
             }
 
             @Override
