@@ -125,10 +125,14 @@ public class FindMyHomeActivity extends BaseActivity implements GoogleApiClient.
     @Override
     public void onRequestPermissionsResult(int requestCode, final @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (permissions.length == 0 || grantResults.length == 0) {
+            return;
+        }
         if (ActivityCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
-            // Code 10001 is used when no rationale is to be shown. When it is refused, the app
-            // opens its system settings page so the user can grant the permission by hand.
-            if (requestCode == 10001) {
+            // Code 10001 is used when no rationale is to be shown. When it is refused and the
+            // system will no longer ask, the app opens its system settings page so the user can
+            // grant the permission by hand.
+            if (requestCode == 10001 && !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
                 Toast.makeText(this, getString(R.string.permission_never_asked), Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent();
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -527,13 +531,15 @@ public class FindMyHomeActivity extends BaseActivity implements GoogleApiClient.
             // user choice. The count gate skips that call, so a spinner updates its field only
             // from the second selection on. The same pattern guards every spinner below.
             public void onItemSelected(AdapterView<?> adapter, View v, int i, long lng) {
+                boolean minPriceChanged = i != selectedPositionof_MinPrice;
                 selectedPositionof_MinPrice = i;
-                if (Max_Price_spinnerAdapter != null) {
-                    // Picking a minimum builds a new max-price adapter with the chosen index, so
+                if (Max_Price_spinnerAdapter != null && minPriceChanged) {
+                    // Picking a new minimum builds a new max-price adapter with the chosen index, so
                     // its options are drawn from the minimum. Setting the new adapter fires that
-                    // spinner's initial selection again.
+                    // spinner's selection again, so its current index is restored.
                     Max_Price_spinnerAdapter = new SpinnerAdapter(FindMyHomeActivity.this , maxPriceList , selectedPositionof_MinPrice , "Max_Price_spinnerAdapter");
                     mSpinnerMaxPrice.setAdapter(Max_Price_spinnerAdapter);
+                    mSpinnerMaxPrice.setSelection(selectedPositionof_MaxPrice);
                 }
                 // On the first, automatic call min_count is 0, so only the counter advances. After
                 // a real pick the counter goes up twice, once inside and once below. The only test
@@ -563,12 +569,14 @@ public class FindMyHomeActivity extends BaseActivity implements GoogleApiClient.
 
         mSpinnerMaxPrice.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> adapter, View v, int i, long lng) {
+                boolean maxPriceChanged = i != selectedPositionof_MaxPrice;
                 selectedPositionof_MaxPrice = i;
-                // This mirrors the min-price listener. The max choice rebuilds the min adapter so
+                // This mirrors the min-price listener. A new max choice rebuilds the min adapter so
                 // the two lists stay paired.
-                if (Min_Price_spinnerAdapter != null) {
+                if (Min_Price_spinnerAdapter != null && maxPriceChanged) {
                     Min_Price_spinnerAdapter = new SpinnerAdapter(FindMyHomeActivity.this , minPriceList , selectedPositionof_MaxPrice , "Min_Price_spinnerAdapter");
                     mSpinnerMinPrice.setAdapter(Min_Price_spinnerAdapter);
+                    mSpinnerMinPrice.setSelection(selectedPositionof_MinPrice);
                 }
                 if (max_count > 0) {
                     price_frm = minPriceList.get(selectedPositionof_MinPrice);
@@ -873,10 +881,14 @@ public class FindMyHomeActivity extends BaseActivity implements GoogleApiClient.
     }
 
     /**
-     * This resets the visible fields and the pair indexes, then rebuilds all min/max adapters from
-     * index 0. The bed field and the string values that are sent are not reset.
+     * This resets the visible fields, the pair indexes and the bed, bath and size values that are
+     * sent, then rebuilds all min/max adapters from index 0.
      */
     public void ClearFields() {
+        mEditTextBed.setText("");
+        beds = "0";
+        baths = "0";
+        Sqft = "0";
         mEditTextMaxPrice.setText("");
         mEditTextMinPrice.setText("");
         mEditTextBath.setText("");
