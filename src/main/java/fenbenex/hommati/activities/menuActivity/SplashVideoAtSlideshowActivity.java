@@ -43,6 +43,7 @@ public class SplashVideoAtSlideshowActivity extends BaseActivityDashboard implem
     public int splshtopropertyrequestcode = 100;
     int position = 0;
     int isPosition;
+    private CountDownTimer mTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,12 +79,23 @@ public class SplashVideoAtSlideshowActivity extends BaseActivityDashboard implem
 
     @Override
     public void onBackPressed() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         Intent intent = new Intent(SplashVideoAtSlideshowActivity.this, SeeHomeActivity.class);
         intent.putExtra("comefrom", "SplashVideoAtSlideshowActivity");
         intent.putExtra("home_id", home_id);
         intent.putExtra("pos", isPosition);
         setResult(Activity.RESULT_OK, intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -152,7 +164,7 @@ public class SplashVideoAtSlideshowActivity extends BaseActivityDashboard implem
     }
 
     public void setTimings(int l, int y) {
-        new CountDownTimer(l, y) {
+        mTimer = new CountDownTimer(l, y) {
             public void onFinish() {
                 Log.e("imaage ", IMAGES + "");
                 Intent intent = new Intent(SplashVideoAtSlideshowActivity.this, PropertySlideShowActivity.class);
