@@ -105,7 +105,7 @@ public class StaticPagesActivityForHomeAlert extends BaseActivity {
                 view.loadUrl(url);
             }
             AppLog.Log(TAG, "URL" + url);
-            return false;
+            return true;
         }
 
         @Override
