@@ -96,7 +96,7 @@ public class StaticPagesOpenActivity extends BaseActivity {
                 view.loadUrl(url);
             }
             AppLog.Log(TAG, "" + url);
-            return false;
+            return true;
         }
 
         @Override
