@@ -118,14 +118,15 @@ public class UserPasswordSignUpActivity extends BaseActivity implements Response
                 break;
 
             case R.id.signup:
-                if (mTextViewPassword.getText().toString().equals("")
-                        || mTextViewConfirmPassword.getText().toString().equals("")) {
+                if (flag == 0 && (mTextViewPassword.getText().toString().equals("")
+                        || mTextViewConfirmPassword.getText().toString().equals(""))) {
                     showAlertDialog("Please enter Password");
                 } else {
                     if (flag == 1) {
                         showLoadingDialog(true);
                         Show_type="facebook";
-                        param.put("mTextViewEmail", email_id);
+                        email_id = mTextViewEmail.getText().toString();
+                        param.put("email", email_id);
                         mLoginDetailModel.setEmail(email_id);
                         facebookparams = new JSONObject(param);
                         if(intnt.equalsIgnoreCase("2")) {
@@ -172,7 +173,7 @@ public class UserPasswordSignUpActivity extends BaseActivity implements Response
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (ActivityCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+        if (permissions.length > 0 && ActivityCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             if(requestCode == FACEBOOK) {
                 LoginManager.getInstance().logOut();
                 if (Connectivity.isConnected(appContext)){
@@ -410,6 +411,9 @@ public class UserPasswordSignUpActivity extends BaseActivity implements Response
                 GraphRequest request = GraphRequest.newMeRequest(AccessToken.getCurrentAccessToken(),
                         (jsonObject, response) -> {
                             AppLog.Log(TAG, response.toString());
+                            if (jsonObject == null) {
+                                return;
+                            }
 
                             try {
                                 String id = jsonObject.getString("id");
