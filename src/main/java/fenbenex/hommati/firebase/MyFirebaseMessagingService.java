@@ -175,7 +175,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             R.drawable.app_icon))
                     .setContentTitle(getString(R.string.app_name))
                     .setContentText(message)
-                    .setOngoing(true)
+                    .setOngoing(false)
                     .setAutoCancel(true)
                     .setContentIntent(contentIntent);
             // Only "save-home-notification" messages get the View and Change buttons; type is
