@@ -208,7 +208,7 @@ public class ContactAgentDetailsModel implements Parcelable {
     }
 
     /**
-     * Write order is the parcel layout: name first, user_intro_audio_file last, eighteen strings
+     * Write order is the parcel layout: name first, user_intro_audio_file last, nineteen strings
      * in all. The Parcel constructor reads in this same order, so change both together.
      */
     @Override
@@ -221,6 +221,7 @@ public class ContactAgentDetailsModel implements Parcelable {
         dest.writeString(agent_type);
         dest.writeString(date);
         dest.writeString(price);
+        dest.writeString(property_updated_date);
         dest.writeString(address);
         dest.writeString(agent_user_id);
         dest.writeString(agentImage);
@@ -246,6 +247,7 @@ public class ContactAgentDetailsModel implements Parcelable {
         agent_type = in.readString();
         date = in.readString();
         price = in.readString();
+        property_updated_date = in.readString();
         address = in.readString();
         agent_user_id = in.readString();
         agentImage = in.readString();
