@@ -272,7 +272,7 @@ public class SavedSearchModel implements Parcelable {
     }
 
     /**
-     * Layout is twenty-five values mixing strings and ints. writeInt and readInt must line up at
+     * Layout is twenty-seven values mixing strings and ints. writeInt and readInt must line up at
      * the same positions, as isAlertIn and isFinded after aerial_video, isFavorite after zipcode,
      * and inValidLocation last. Otherwise reads desynchronise.
      */
@@ -283,6 +283,8 @@ public class SavedSearchModel implements Parcelable {
         dest.writeString(address);
         dest.writeString(min_price);
         dest.writeString(max_price);
+        dest.writeString(min_payment);
+        dest.writeString(max_payment);
         dest.writeString(sq_ft);
         dest.writeString(radius);
         dest.writeString(mile);
@@ -315,6 +317,8 @@ public class SavedSearchModel implements Parcelable {
         address = in.readString();
         min_price = in.readString();
         max_price = in.readString();
+        min_payment = in.readString();
+        max_payment = in.readString();
         sq_ft = in.readString();
         radius = in.readString();
         mile = in.readString();
