@@ -144,7 +144,7 @@ public class ThreeDTourActivity extends BaseActivity implements ResponseListener
         // Only the first requested permission is checked. Request code 1 matches the FACEBOOK
         // constant used by askForPermission, which asks for storage access before fetching the
         // brochure.
-        if (ActivityCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+        if (permissions.length > 0 && ActivityCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             // The user allowed the permission, do the normal behavior of the button
             switch (requestCode) {
                 case 1:

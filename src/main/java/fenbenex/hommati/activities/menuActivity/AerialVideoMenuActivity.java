@@ -149,7 +149,7 @@ public class AerialVideoMenuActivity extends BaseActivity implements ResponseLis
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (ActivityCompat.checkSelfPermission(AerialVideoMenuActivity.this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+        if (permissions.length > 0 && ActivityCompat.checkSelfPermission(AerialVideoMenuActivity.this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             if (requestCode == FACEBOOK) {
                 getPDFoSavedSearch(home_id);
             }

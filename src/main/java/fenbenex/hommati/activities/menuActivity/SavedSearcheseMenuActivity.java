@@ -326,7 +326,7 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permission, int[] grantResult) {
         super.onRequestPermissionsResult(requestCode, permission, grantResult);
-        if (ActivityCompat.checkSelfPermission(this, permission[0]) == PackageManager.PERMISSION_GRANTED) {
+        if (permission.length > 0 && ActivityCompat.checkSelfPermission(this, permission[0]) == PackageManager.PERMISSION_GRANTED) {
             AppLog.Log(TAG, "requestCode Yesssss" + requestCode);
             if (requestCode == FACEBOOK) {
                 AppLog.Log(TAG, "FB Permission granted");
