@@ -372,10 +372,10 @@ public class StaticPagesActivity extends BaseActivity implements ResponseListene
 
         @Override
         public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
+            handler.cancel();
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(appContext);
             alertDialog.setMessage(R.string.notification_error_ssl_cert_invalid);
-            alertDialog.setPositiveButton("continue", (dialog, which) -> handler.proceed());
-            alertDialog.setNegativeButton("cancel", (dialog, which) -> handler.cancel());
+            alertDialog.setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss());
             final AlertDialog alert = alertDialog.create();
             alert.show();
         }
