@@ -169,6 +169,9 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
                         mLinearLayoutSaveSearch.setVisibility(View.GONE);
                         getAllValues();
                         Saved_list.clear();
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                        }
                         CurrentPage = 1;
                         SortWithAdvanceFilter();
                     } else {

@@ -740,6 +740,7 @@ public class AgentListingActivity extends BaseActivity implements ResponseListen
         // search must set CurrentPage back to 1 before calling this.
         if (CurrentPage == 1) {
             leads_array.clear();
+            adapterLeadsList.notifyDataSetChanged();
         }
         Map<String, String> param = new HashMap<>();
         Map<String, String> header = new HashMap<>();

@@ -340,12 +340,12 @@ public class BillingViewHistoryActivity extends BaseActivity implements View.OnC
 
 
     /**
-     * Clears the list before the request, so the old rows disappear as soon as setListAdapter next
-     * runs.
+     * Clears the list before the request, so the old rows disappear at once.
      */
     public void GetBillingAddress() {
         showLoadingDialog(true);
         Billing_Arraylist.clear();
+        adapter.notifyDataSetChanged();
         Map<String, String> params = new HashMap<>();
         params.put("userToken", mLoginDetailModel.getJWTToken());
         params.put("billing_address", address);
