@@ -144,8 +144,8 @@ public class UserSignUpActivity extends BaseActivity implements ResponseListener
     public void onRequestPermissionsResult(int requestCode,
                                            String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Checking whether user granted the permission or not.
-        if (permissions.length > 0 && ActivityCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+        // Facebook login goes on whether or not storage was granted, as it does not need it.
+        if (requestCode == FACEBOOK) {
             if (requestCode == FACEBOOK) {
                 LoginManager.getInstance().logOut();
                 if (Connectivity.isConnected(appContext)) {
@@ -156,8 +156,6 @@ public class UserSignUpActivity extends BaseActivity implements ResponseListener
                     showAlertDialog(getResources().getString(R.string.no_internet));
                 }
             }
-        } else {
-            AppLog.Log(TAG, "Permission denied");
         }
     }
 

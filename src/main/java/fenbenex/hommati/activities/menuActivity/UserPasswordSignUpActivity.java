@@ -173,7 +173,8 @@ public class UserPasswordSignUpActivity extends BaseActivity implements Response
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (permissions.length > 0 && ActivityCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+        // Facebook login goes on whether or not storage was granted, as it does not need it.
+        if (requestCode == FACEBOOK) {
             if(requestCode == FACEBOOK) {
                 LoginManager.getInstance().logOut();
                 if (Connectivity.isConnected(appContext)){
@@ -183,8 +184,6 @@ public class UserPasswordSignUpActivity extends BaseActivity implements Response
                     showAlertDialog(getResources().getString(R.string.no_internet));
                 }
             }
-        } else {
-            AppLog.Log(TAG, "Permission denied");
         }
     }
 
