@@ -24,7 +24,7 @@ import java.util.concurrent.Executors;
 
 public class Backend {
 
-    /** Thrown by a handler to answer {status:false, message}; the usual refusal of the app's API. */
+    /** Thrown by a handler to answer {status:false, response:false, message}; the usual refusal of the app's API. */
     public static class Refusal extends RuntimeException {
         private static final long serialVersionUID = 1L;
 
@@ -198,7 +198,10 @@ public class Backend {
             try {
                 return handler.handle(request);
             } catch (Refusal r) {
-                return reply(false, r.getMessage());
+                JsonObject refused = reply(false, r.getMessage());
+                // The agent screens read "response" where the others read "status".
+                refused.addProperty("response", false);
+                return refused;
             }
         }
     }

@@ -210,6 +210,8 @@ public class EnrollApi {
             refused.addProperty("message", "Please enter your first and last name.");
         } else if (!EMAIL.matcher(email).matches()) {
             refused.addProperty("message", "Please enter a valid email address.");
+        } else if (!r.param("price_role", "").equals("1") && !r.param("price_role", "").equals("2")) {
+            refused.addProperty("message", "Please choose agent or broker.");
         } else if (county == null || !Store.text(county, "state_id").equals(r.param("price_state", "").trim())) {
             refused.addProperty("message", "Please select your state and county.");
         } else {

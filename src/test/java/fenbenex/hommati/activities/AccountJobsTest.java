@@ -154,6 +154,8 @@ public class AccountJobsTest {
         // Not signed in yet: a restart now must open the landing screen, not search without a user.
         assertFalse(new ApplicationPreferenceManager(askEmail).getBooleanResponse("is_loggedin"));
         type(askEmail, R.id.email, "sam.lee@example.com");
+        askEmail.findViewById(R.id.email).requestFocus();
+        askEmail.findViewById(R.id.email).clearFocus();
         click(askEmail, R.id.signup);
         UserSignUpActivity confirm = open(UserSignUpActivity.class, next(askEmail));
         click(confirm, R.id.signup);

@@ -2,8 +2,12 @@ package fenbenex.hommati.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -52,6 +56,17 @@ public class MortgageCalculatorActivityTest {
         assertEquals("2,749", monthly.getText().toString());
         ((SeekBar) activity.findViewById(R.id.sDownPayment)).setProgress(10);
         assertEquals("3,044", monthly.getText().toString());
+    }
+
+    @Test
+    public void openedWithoutANetworkTheLoanTypesOpenEmpty() throws Exception {
+        TestSupport.signIn(backend, "user@example.com", "user1234");
+        Intent calculator = SeeHomeActivityTest.tap(SeeHomeActivityTest.open("101"), R.id.tvEstimatedPayment);
+        shadowOf((ConnectivityManager) TestSupport.context().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        MortgageCalculatorActivity activity = Robolectric.buildActivity(MortgageCalculatorActivity.class, calculator)
+                .setup().get();
+        activity.findViewById(R.id.rlLoanType).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

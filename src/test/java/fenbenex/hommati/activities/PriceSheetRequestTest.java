@@ -76,6 +76,19 @@ public class PriceSheetRequestTest {
     }
 
     @Test
+    public void anAgentsFilledInRequestIsSentAsAnAgents() throws Exception {
+        TestSupport.signIn(backend, "agent@example.com", "agent1234");
+        AgentEnrollMentProcessActivity a = Robolectric.buildActivity(AgentEnrollMentProcessActivity.class).setup().get();
+        EditText county = a.findViewById(R.id.country);
+        await(() -> county.getText().length() > 0);
+        a.findViewById(R.id.signup).performClick();
+        await(a::isFinishing);
+
+        assertEquals("Thank you. The Maricopa office will send the price sheet to agent@example.com.",
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void homeBuyersRequestOffersTheAgentSignUpWithTheirDetails() throws Exception {
         TestSupport.signIn(backend, "user@example.com", "user1234");
         AgentEnrollMentProcessActivity a = Robolectric.buildActivity(AgentEnrollMentProcessActivity.class).setup().get();

@@ -1,6 +1,7 @@
 package fenbenex.hommati.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -261,6 +262,7 @@ public class SeeHomeActivityTest {
         ((TextView) popup.findViewById(R.id.message)).setText("Photos load slowly.");
         popup.findViewById(R.id.txtSubmitReview).performClick();
         toastSays("Thank you for your feedback!");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         LoginDetailModel user = TestSupport.signIn(backend, "rita@example.com", "review123");
         assertEquals("0", homeAsSeenBy(user, "101").getString("show_review_popup"));
     }

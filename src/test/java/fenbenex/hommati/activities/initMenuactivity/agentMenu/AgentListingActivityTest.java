@@ -112,6 +112,18 @@ public class AgentListingActivityTest {
     }
 
     @Test
+    public void aHomeDeletedElsewhereStaysListedWhenTheServerRefuses() throws Exception {
+        AgentListingActivity activity = open();
+        String id = post(backend, "added-home-list", "page=1&userToken=" + token).getJSONArray("data").getJSONObject(1).getString("id");
+        post(backend, "delete-agent-home", "userToken=" + token + "&homeid=" + id);
+        row(homes(activity), 1).findViewById(R.id.tv_delete).performClick();
+        confirm();
+        await(() -> activity.getString(R.string.some_error_try_again).equals(TestSupport.alertMessage()));
+        assertEquals(2, homes(activity).getAdapter().getCount());
+        assertEquals("Total Listing: 2", text(activity.getWindow().getDecorView(), R.id.tvTotal));
+    }
+
+    @Test
     public void tappingThePhoneNumberDialsIt() {
         AgentListingActivity activity = open();
         row(homes(activity), 0).findViewById(R.id.tv_mobile).performClick();
