@@ -104,7 +104,7 @@ public class SeeHomeActivity extends BaseActivity implements ResponseListener {
     private static final String TAG = SeeHomeActivity.class.getName();
 
     public static int seetosplashRequestCode = 5;
-    private static final Integer FACEBOOK = 1;
+    private static final Integer BROCHURE = 1;
 
     private static final int FLOOR_PLAN = 2;
 
@@ -1445,7 +1445,7 @@ public class SeeHomeActivity extends BaseActivity implements ResponseListener {
                     openPopup(this);
                 } else {
                     brochurefloor = "0";
-                    askForPermission(FACEBOOK);
+                    askForPermission(BROCHURE);
                 }
                 break;
 
@@ -1711,7 +1711,7 @@ public class SeeHomeActivity extends BaseActivity implements ResponseListener {
     }
 
     private void handlePermissionGranted(Integer fileType) {
-        if (fileType.equals(FACEBOOK)) {
+        if (fileType.equals(BROCHURE)) {
             getPDFoSavedSearch(home_id);
         } else if (fileType.equals(FLOOR_PLAN)) {
             downloadFloorPlan();

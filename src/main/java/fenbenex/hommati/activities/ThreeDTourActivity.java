@@ -92,7 +92,7 @@ public class ThreeDTourActivity extends BaseActivity implements ResponseListener
     String download_file_url = "";
     String dest_file_path = "brochure";
     private ArrayList<SearchModel> lsitHibArray = new ArrayList<>();
-    private final static Integer FACEBOOK = 1;
+    private final static Integer STORAGE = 1;
     private int mPosition = -1;
     private String mWhich = "";
     private int mFav;
@@ -141,7 +141,7 @@ public class ThreeDTourActivity extends BaseActivity implements ResponseListener
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the first requested permission is checked. Request code 1 matches the FACEBOOK
+        // Only the first requested permission is checked. Request code 1 matches the STORAGE
         // constant used by askForPermission, which asks for storage access before fetching the
         // brochure.
         if (permissions.length > 0 && ActivityCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
@@ -1048,7 +1048,7 @@ public class ThreeDTourActivity extends BaseActivity implements ResponseListener
         } else {
             if (ContextCompat.checkSelfPermission(appContext, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions((Activity) appContext,
-                        new String[]{WRITE_EXTERNAL_STORAGE}, FACEBOOK);
+                        new String[]{WRITE_EXTERNAL_STORAGE}, STORAGE);
             } else {
                 getPDFoSavedSearch(home_id);
             }

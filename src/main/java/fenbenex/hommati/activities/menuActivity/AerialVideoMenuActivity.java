@@ -101,7 +101,7 @@ public class AerialVideoMenuActivity extends BaseActivity implements ResponseLis
     private int mPosition = -1;
     private String mWhich = "";
     private String Agnent_Msg = "";
-    private static final Integer FACEBOOK = 1;
+    private static final Integer STORAGE = 1;
     private int mFav;
 
     /**
@@ -150,7 +150,7 @@ public class AerialVideoMenuActivity extends BaseActivity implements ResponseLis
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (permissions.length > 0 && ActivityCompat.checkSelfPermission(AerialVideoMenuActivity.this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
-            if (requestCode == FACEBOOK) {
+            if (requestCode == STORAGE) {
                 getPDFoSavedSearch(home_id);
             }
         }
@@ -1016,7 +1016,7 @@ public class AerialVideoMenuActivity extends BaseActivity implements ResponseLis
      * WRITE_EXTERNAL_STORAGE is requested only below Android Q. On Q and above, and when the
      * permission is already held, the brochure is requested straight away. Both request branches
      * do the same thing, and the result arrives in onRequestPermissionsResult with request code
-     * FACEBOOK.
+     * STORAGE.
      */
     private void askForPermission() {
         if (ContextCompat.checkSelfPermission(appContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
@@ -1027,10 +1027,10 @@ public class AerialVideoMenuActivity extends BaseActivity implements ResponseLis
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                     ActivityCompat.requestPermissions((Activity) appContext,
-                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, FACEBOOK);
+                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, STORAGE);
                 } else {
                     ActivityCompat.requestPermissions((Activity) appContext,
-                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, FACEBOOK);
+                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, STORAGE);
                 }
             } else {
                 getPDFoSavedSearch(home_id);

@@ -99,7 +99,7 @@ public class FavouriteHomMenuActivity extends BaseActivity implements View.OnCli
 
     private int mPosition = -1;
     private String mAddress = "";
-    private static final Integer FACEBOOK = 1;
+    private static final Integer STORAGE = 1;
 
     String dest_file_path = "Save_Search";
 
@@ -1305,10 +1305,10 @@ public class FavouriteHomMenuActivity extends BaseActivity implements View.OnCli
      * This method provides storage permissions on Android Marshmallow version as permission for storage is needed.
      */
     private void askForPermission() {
-        // The request code FACEBOOK has the value 1. onRequestPermissionsResult only continues on
+        // The request code STORAGE has the value 1. onRequestPermissionsResult only continues on
         // case 1, so these two values must stay equal.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, FACEBOOK);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, STORAGE);
 
         } else {
             AppLog.Log("TAG", "Permission Already Granted");

@@ -94,7 +94,7 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
     /**
      * Request code for the storage permission used by the PDF download.
      */
-    private static final Integer FACEBOOK = 0x1;
+    private static final Integer STORAGE = 0x1;
     protected GoogleApiClient mGoogleApiClient;
     String alertId;
     int pos;
@@ -324,14 +324,14 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
 
     /**
      * Checks the first permission in the result again instead of reading grantResult. The PDF
-     * request runs only for the FACEBOOK request code.
+     * request runs only for the STORAGE request code.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permission, int[] grantResult) {
         super.onRequestPermissionsResult(requestCode, permission, grantResult);
         if (permission.length > 0 && ActivityCompat.checkSelfPermission(this, permission[0]) == PackageManager.PERMISSION_GRANTED) {
             AppLog.Log(TAG, "requestCode Yesssss" + requestCode);
-            if (requestCode == FACEBOOK) {
+            if (requestCode == STORAGE) {
                 AppLog.Log(TAG, "FB Permission granted");
                 getPDFoSavedSearch();
             }
@@ -1885,12 +1885,12 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
     }
 
     /**
-     * Storage permission is requested with the FACEBOOK code, so onRequestPermissionsResult starts
+     * Storage permission is requested with the STORAGE code, so onRequestPermissionsResult starts
      * the PDF request when that code is granted.
      */
     private void askForPermission() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(SavedSearcheseMenuActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, FACEBOOK);
+            ActivityCompat.requestPermissions(SavedSearcheseMenuActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, STORAGE);
         } else {
             AppLog.Log(TAG, "Permission Already Granted");
             getPDFoSavedSearch();

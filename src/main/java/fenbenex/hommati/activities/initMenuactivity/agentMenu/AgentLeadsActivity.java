@@ -55,7 +55,7 @@ public class AgentLeadsActivity extends BaseActivity implements ResponseListener
      * This request code must match the case in onRequestPermissionsResult for printing to resume
      * once permission is granted.
      */
-    private static final Integer FACEBOOK = 2;
+    private static final Integer STORAGE = 2;
     private Adapter_Leads_List adapter;
     Context appContext;
     private int CurrentPage = 1;
@@ -243,9 +243,9 @@ public class AgentLeadsActivity extends BaseActivity implements ResponseListener
                 // Both branches make the same request, so no rationale is shown before the system
                 // prompt.
                 if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) appContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    ActivityCompat.requestPermissions((Activity) appContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, FACEBOOK);
+                    ActivityCompat.requestPermissions((Activity) appContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, STORAGE);
                 } else {
-                    ActivityCompat.requestPermissions((Activity) appContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, FACEBOOK);
+                    ActivityCompat.requestPermissions((Activity) appContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, STORAGE);
                 }
             } else {
                 printLeads();

@@ -92,7 +92,7 @@ public class AgentListingActivity extends BaseActivity implements ResponseListen
     private int totList = 0;
     private String aid = "";
 
-    private static final Integer FACEBOOK = 2;
+    private static final Integer STORAGE = 2;
     public static int isreload = 0;
 
     @Override
@@ -167,7 +167,7 @@ public class AgentListingActivity extends BaseActivity implements ResponseListen
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Only the first requested permission is checked. Request code 2 is the FACEBOOK constant
+        // Only the first requested permission is checked. Request code 2 is the STORAGE constant
         // used by askForPermission, so a grant here continues the print flow.
         if (permissions.length > 0 && ActivityCompat.checkSelfPermission(this, permissions[0]) == 0) {
             // Only request code 2 is handled. Grants for any other code are ignored.
@@ -271,10 +271,10 @@ public class AgentListingActivity extends BaseActivity implements ResponseListen
                 if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) appContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     // Both branches make the same request. The rationale check does not show a
                     // separate explanation.
-                    ActivityCompat.requestPermissions((Activity) appContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, FACEBOOK);
+                    ActivityCompat.requestPermissions((Activity) appContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, STORAGE);
                 } else {
                     // Permission has not been granted yet. Request it directly.
-                    ActivityCompat.requestPermissions((Activity) appContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, FACEBOOK);
+                    ActivityCompat.requestPermissions((Activity) appContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, STORAGE);
                 }
             } else {
                 // Permission already granted

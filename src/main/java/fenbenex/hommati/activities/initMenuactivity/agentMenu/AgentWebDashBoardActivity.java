@@ -73,7 +73,7 @@ public class AgentWebDashBoardActivity extends BaseActivity implements ResponseL
     String img_url = "";
     String postdata;
 
-    private static final Integer FACEBOOK = 2;
+    private static final Integer STORAGE = 2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -326,7 +326,7 @@ public class AgentWebDashBoardActivity extends BaseActivity implements ResponseL
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                     runOnUiThread(() -> printDashboard());
                 } else {
-                    askForPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, FACEBOOK);
+                    askForPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, STORAGE);
                 }
                 AppLog.Log("Image URL", "" + img_url);
             }

@@ -62,7 +62,7 @@ public class BillingHistoryMenuActivity extends BaseActivity implements Response
     private BillingHistoryAdapter billingHistoryAdapter;
     private LoginDetailModel loginDetail_model;
     Context appContext;
-    private static final Integer FACEBOOK = 2;
+    private static final Integer STORAGE = 2;
     private TextView mTextViewPrint, mTextViewFromDate, mTextViewToDate, mTextViewNoBilling,
             mTextViewTotalBilledAmount, mTextViewTotalBilling, mTextViewTotalComingDueAmount;
     private Spinner mSpinnerFilterByListing;
@@ -104,10 +104,10 @@ public class BillingHistoryMenuActivity extends BaseActivity implements Response
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Printing continues only when the first requested permission is now granted. The request
-        // code must be 2, the value FACEBOOK passed in askForPermission.
+        // code must be STORAGE, the value passed in askForPermission.
         if (permissions.length > 0
                 && ActivityCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED
-                && requestCode == 2) {
+                && requestCode == STORAGE) {
             printBillings();
         }
     }
@@ -411,12 +411,12 @@ public class BillingHistoryMenuActivity extends BaseActivity implements Response
 
                     ActivityCompat.requestPermissions((Activity) appContext,
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                            FACEBOOK);
+                            STORAGE);
 
                 } else {
                     ActivityCompat.requestPermissions((Activity) appContext,
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                            FACEBOOK);
+                            STORAGE);
                 }
             } else {
                 printBillings();
