@@ -376,7 +376,7 @@ public class AgentSignUpActivity extends BaseActivity implements ResponseListene
 
         // The keyboard's Done key on the confirm field submits the form. Like the Sign Up
         // button, this path requires the terms checkbox.
-        mEditTextConfirmPassword.setOnEditorActionListener((TextView.OnEditorActionListener) (v, actionId, event) -> {
+        mEditTextConfirmPassword.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
 
                 if (isUserDetailsValidate()) {

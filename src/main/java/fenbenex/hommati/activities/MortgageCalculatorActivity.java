@@ -330,8 +330,8 @@ public class MortgageCalculatorActivity extends BaseActivity implements Response
             // Choosing a loan type overwrites both rate and term. Moving the seek bar fires its
             // listener, which recomputes the rate from progress, so the rate ends up truncated to
             // hundredths of a percent.
-            MORTAGAGE_INTEREST_RATE = (double) loanTypesArrayList.get(position).getRate();
-            MORTAGAGE_YEARS = (double) loanTypesArrayList.get(position).getYear();
+            MORTAGAGE_INTEREST_RATE = loanTypesArrayList.get(position).getRate();
+            MORTAGAGE_YEARS = loanTypesArrayList.get(position).getYear();
 
             mSeekBarInterestRate.setProgress((int) (MORTAGAGE_INTEREST_RATE * 100));
             // This label omits the " %" suffix that the other rate labels add.

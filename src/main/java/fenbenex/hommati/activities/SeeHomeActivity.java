@@ -1327,8 +1327,8 @@ public class SeeHomeActivity extends BaseActivity implements ResponseListener {
                 Date date = null;
                 Date date2 = null;
                 try {
-                    date = (Date) formatter.parse(mStartDate);
-                    date2 = (Date) formatter.parse(mEndDate);
+                    date = formatter.parse(mStartDate);
+                    date2 = formatter.parse(mEndDate);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }

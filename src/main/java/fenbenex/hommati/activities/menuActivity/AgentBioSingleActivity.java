@@ -180,9 +180,8 @@ public class AgentBioSingleActivity extends BaseActivity implements ResponseList
                 ContactAgentDetailModel = intent.getParcelableExtra("data");
             }
             if (intent.hasExtra("agent_type")) {
-                // The double cast compiles, but it only works at runtime if the extra really holds
-                // a String. agent_type is not read anywhere else in this class.
-                agent_type = (String) (Object) intent.getParcelableExtra("agent_type");
+                // agent_type is not read anywhere else in this class.
+                agent_type = intent.getStringExtra("agent_type");
             }
         }
     }
