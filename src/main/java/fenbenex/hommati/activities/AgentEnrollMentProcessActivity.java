@@ -544,14 +544,14 @@ public class AgentEnrollMentProcessActivity extends BaseActivity implements Resp
 
             ListitemsModel listitemsModel = listData.get(position);
 
-            ChallengerHolder holder;
+            RowHolder holder;
             if (convertView == null) {
-                holder = new ChallengerHolder();
+                holder = new RowHolder();
                 convertView = layoutInflater.inflate(R.layout.item_row, parent, false);
                 holder.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
                 convertView.setTag(holder);
             } else {
-                holder = (ChallengerHolder) convertView.getTag();
+                holder = (RowHolder) convertView.getTag();
             }
             holder.tv_name.setText(listitemsModel.getName());
 
@@ -575,7 +575,7 @@ public class AgentEnrollMentProcessActivity extends BaseActivity implements Resp
         /**
          * Holds the row's text view so recycled rows skip findViewById.
          */
-        class ChallengerHolder {
+        class RowHolder {
             TextView tv_name;
         }
     }

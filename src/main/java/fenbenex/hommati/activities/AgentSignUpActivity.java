@@ -845,16 +845,16 @@ public class AgentSignUpActivity extends BaseActivity implements ResponseListene
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             // The holder caches the name view, so recycled rows skip findViewById.
-            ChallengerHolder holder;
+            RowHolder holder;
             ListitemsModel challengerListModel = listData.get(position);
             if (convertView == null) {
-                holder = new ChallengerHolder();
+                holder = new RowHolder();
                 convertView = layoutInflater.inflate(R.layout.item_row, parent, false);
                 holder.tv_name = convertView.findViewById(R.id.tv_name);
 
                 convertView.setTag(holder);
             } else {
-                holder = (ChallengerHolder) convertView.getTag();
+                holder = (RowHolder) convertView.getTag();
             }
 
             holder.tv_name.setText(challengerListModel.getName());
@@ -862,7 +862,7 @@ public class AgentSignUpActivity extends BaseActivity implements ResponseListene
             return convertView;
         }
 
-        class ChallengerHolder {
+        class RowHolder {
             TextView tv_name;
         }
     }

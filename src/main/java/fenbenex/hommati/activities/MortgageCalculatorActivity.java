@@ -418,17 +418,17 @@ public class MortgageCalculatorActivity extends BaseActivity implements Response
 
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
-            final ChallengerHolder holder;
+            final RowHolder holder;
             ListitemsModel listModel = listData.get(position);
 
             // Rows are recycled; the holder saved in the tag avoids repeated findViewById calls.
             if (convertView == null) {
-                holder = new ChallengerHolder();
+                holder = new RowHolder();
                 convertView = layoutInflater.inflate(R.layout.item_row, parent, false);
                 holder.tv_name = convertView.findViewById(R.id.tv_name);
                 convertView.setTag(holder);
             } else {
-                holder = (ChallengerHolder) convertView.getTag();
+                holder = (RowHolder) convertView.getTag();
             }
 
             holder.tv_name.setText(listModel.getName());
@@ -437,7 +437,7 @@ public class MortgageCalculatorActivity extends BaseActivity implements Response
         }
 
 
-        class ChallengerHolder {
+        class RowHolder {
 
             TextView tv_name;
 

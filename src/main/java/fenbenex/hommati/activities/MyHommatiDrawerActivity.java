@@ -323,10 +323,10 @@ public class MyHommatiDrawerActivity extends BaseActivity implements
 			// Recycled rows reuse the cached holder, so every visibility below is set on both
 			// branches. Otherwise a row could keep another row's state.
 			View rowView = convertView;
-			ChallengerHolder holder;
+			RowHolder holder;
 
 			if (rowView == null) {
-				holder = new ChallengerHolder();
+				holder = new RowHolder();
 
 				rowView = layoutInflater.inflate(R.layout.item_menu,
 						parent, false);
@@ -343,7 +343,7 @@ public class MyHommatiDrawerActivity extends BaseActivity implements
 				rowView.setTag(holder);
 
 			} else {
-				holder = (ChallengerHolder) rowView.getTag();
+				holder = (RowHolder) rowView.getTag();
 			}
 
 			holder.menu_item.setText(listData.get(position));
@@ -400,7 +400,7 @@ public class MyHommatiDrawerActivity extends BaseActivity implements
 			return rowView;
 		}
 
-		class ChallengerHolder {
+		class RowHolder {
 			TextView menu_item;
 			View divider, viewwhideshow;
 			ImageView arrow;

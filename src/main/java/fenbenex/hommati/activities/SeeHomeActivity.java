@@ -2108,22 +2108,22 @@ public class SeeHomeActivity extends BaseActivity implements ResponseListener {
 
         public View getView(int position, View convertView, ViewGroup parent) {
             final HomeSingleResponse.School holder1;
-            final SchoolListAdapter.ChallengerHolder holder;
+            final SchoolListAdapter.RowHolder holder;
             holder1 = listData.get(position);
             if (convertView == null) {
-                holder = new SchoolListAdapter.ChallengerHolder();
+                holder = new SchoolListAdapter.RowHolder();
                 convertView = layoutInflater.inflate(R.layout.item_row, parent, false);
                 holder.mTextViewName = (TextView) convertView.findViewById(R.id.tv_name);
                 convertView.setTag(holder);
             } else {
-                holder = (SchoolListAdapter.ChallengerHolder) convertView.getTag();
+                holder = (SchoolListAdapter.RowHolder) convertView.getTag();
             }
             holder.mTextViewName.setText(holder1.getSchoolName());
 
             return convertView;
         }
 
-        class ChallengerHolder {
+        class RowHolder {
             TextView mTextViewName;
         }
     }
@@ -2270,22 +2270,22 @@ public class SeeHomeActivity extends BaseActivity implements ResponseListener {
 
         public View getView(int position, View convertView, ViewGroup parent) {
             final ListitemsModel holder1;
-            final CustomListAdapterOther.ChallengerHolder holder;
+            final CustomListAdapterOther.RowHolder holder;
             holder1 = listData.get(position);
             if (convertView == null) {
-                holder = new CustomListAdapterOther.ChallengerHolder();
+                holder = new CustomListAdapterOther.RowHolder();
                 convertView = layoutInflater.inflate(R.layout.item_row, parent, false);
                 holder.mTextViewName = (TextView) convertView.findViewById(R.id.tv_name);
                 convertView.setTag(holder);
             } else {
-                holder = (CustomListAdapterOther.ChallengerHolder) convertView.getTag();
+                holder = (CustomListAdapterOther.RowHolder) convertView.getTag();
             }
             holder.mTextViewName.setText(holder1.getName());
 
             return convertView;
         }
 
-        class ChallengerHolder {
+        class RowHolder {
             TextView mTextViewName;
         }
     }

@@ -439,13 +439,13 @@ public class ContactUsMenuActivity extends BaseActivity implements ResponseListe
 
         @Override
         public View getView(int position, View view, ViewGroup parent) {
-            ChallengerHolder holder;
+            RowHolder holder;
             ListitemsModel model = listData.get(position);
             // Inflated rows are reused through the holder, so the name TextView is looked up only
             // once per view.
             if (view == null) {
 
-                holder = new ChallengerHolder();
+                holder = new RowHolder();
 
                 view = layoutInflater.inflate(R.layout.item_row, parent, false);
 
@@ -454,13 +454,13 @@ public class ContactUsMenuActivity extends BaseActivity implements ResponseListe
                 view.setTag(holder);
             } else {
 
-                holder = (ChallengerHolder) view.getTag();
+                holder = (RowHolder) view.getTag();
             }
             holder.mTextViewName.setText(model.getName());
             return view;
         }
 
-        class ChallengerHolder {
+        class RowHolder {
             TextView mTextViewName;
         }
     }

@@ -478,21 +478,21 @@ public class AgentWebDashBoardActivity extends BaseActivity implements ResponseL
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            ChallengerHolder holder;
+            RowHolder holder;
             final LoginResponse.Agent areaInfo = listData.get(position);
             if (convertView == null) {
-                holder = new ChallengerHolder();
+                holder = new RowHolder();
                 convertView = layoutInflater.inflate(R.layout.item_row, parent, false);
                 holder.tv_name = convertView.findViewById(R.id.tv_name);
                 convertView.setTag(holder);
             } else {
-                holder = (ChallengerHolder) convertView.getTag();
+                holder = (RowHolder) convertView.getTag();
             }
             holder.tv_name.setText(areaInfo.getFirstName() + " " + areaInfo.getLastName());
             return convertView;
         }
 
-        class ChallengerHolder {
+        class RowHolder {
             TextView tv_name;
         }
     }

@@ -1108,17 +1108,17 @@ public class RequestServicesMenuActivity extends BaseActivity implements Respons
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            ChallengerHolder holder = null;
+            RowHolder holder = null;
             ListitemsModel mEntery = listData.get(position);
 
             if (convertView == null) {
-                holder = new ChallengerHolder();
+                holder = new RowHolder();
                 convertView = layoutInflater.inflate(R.layout.item_row, parent, false);
                 holder.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
                 holder.ll_mls = (LinearLayout) convertView.findViewById(R.id.ll_mls);
                 convertView.setTag(holder);
             } else {
-                holder = (ChallengerHolder) convertView.getTag();
+                holder = (RowHolder) convertView.getTag();
             }
 
             // The row text depends on the activity's current isMls, not on the list this adapter
@@ -1132,7 +1132,7 @@ public class RequestServicesMenuActivity extends BaseActivity implements Respons
             return convertView;
         }
 
-        class ChallengerHolder {
+        class RowHolder {
             TextView tv_name;
             LinearLayout ll_mls;
 
