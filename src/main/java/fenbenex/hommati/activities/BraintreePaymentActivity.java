@@ -324,7 +324,8 @@ public class BraintreePaymentActivity extends BaseActivity implements ResponseLi
         PaymentMethodNonce paymentMethodNonce = dropInResult.getPaymentMethodNonce();
         String nonce = paymentMethodNonce.getString();
         AppLog.Log(TAG, "paymentMethodNonce" + nonce);
-        // The flag is set before the signup call: "1" for a new account, as AgentTypeActivity sends it.
+        // The flag is set before the signup call. The model's IsNewUser holds the sign-up screen's
+        // isLogin, so "0" (no account yet) is sent as "1", a new account, as AgentTypeActivity sends it.
         isNewUser = "0".equals(mLoginDetailModel.getIsNewUser()) ? "1" : "0";
         SignUpWithFeaturedAgent(nonce);
 
