@@ -374,13 +374,15 @@ public class AgentSignUpActivity extends BaseActivity implements ResponseListene
         mImageViewAgent.setOnClickListener(this);
         mEditTextAgentOrBroker.setOnClickListener(this);
 
-        // The keyboard's Done key on the confirm field submits the form. Unlike the Sign Up
-        // button, this path does not require the terms checkbox.
-        mEditTextConfirmPassword.setOnEditorActionListener((TextView.OnEditorActionListener) (v, actionId, event) -> {
+        // The keyboard's Done key on the confirm field submits the form. Like the Sign Up
+        // button, this path requires the terms checkbox.
+        mEditTextConfirmPassword.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
 
                 if (isUserDetailsValidate()) {
-                    if (fenbenex.hommati.helper.Connectivity.isConnected(appContext)) {
+                    if (!mCheckBoxCheck.isChecked())
+                        showAlertDialog("Please check Skyline Terms & Conditions");
+                    else if (fenbenex.hommati.helper.Connectivity.isConnected(appContext)) {
                         GetFranchiseId();
                     } else
                         showAlertDialog(getString(R.string.no_internet));
@@ -843,16 +845,16 @@ public class AgentSignUpActivity extends BaseActivity implements ResponseListene
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             // The holder caches the name view, so recycled rows skip findViewById.
-            ChallengerHolder holder;
+            RowHolder holder;
             ListitemsModel challengerListModel = listData.get(position);
             if (convertView == null) {
-                holder = new ChallengerHolder();
+                holder = new RowHolder();
                 convertView = layoutInflater.inflate(R.layout.item_row, parent, false);
                 holder.tv_name = convertView.findViewById(R.id.tv_name);
 
                 convertView.setTag(holder);
             } else {
-                holder = (ChallengerHolder) convertView.getTag();
+                holder = (RowHolder) convertView.getTag();
             }
 
             holder.tv_name.setText(challengerListModel.getName());
@@ -860,7 +862,7 @@ public class AgentSignUpActivity extends BaseActivity implements ResponseListene
             return convertView;
         }
 
-        class ChallengerHolder {
+        class RowHolder {
             TextView tv_name;
         }
     }

@@ -52,7 +52,7 @@ import fenbenex.hommati.responses.GetMorgageDataResponse;
 
 public class MortgageCalculatorActivity extends BaseActivity implements ResponseListener {
 
-    private ArrayList<ListitemsModel> loanTypesArrayList;
+    private ArrayList<ListitemsModel> loanTypesArrayList = new ArrayList<>();
     private static final double MORTAGAGE_MONTHS = 12;
     private double MORTAGAGE_DOWNPAYMENT_RATE = 20;
     private double MORTAGAGE_INTEREST_RATE = 3.67;
@@ -330,8 +330,8 @@ public class MortgageCalculatorActivity extends BaseActivity implements Response
             // Choosing a loan type overwrites both rate and term. Moving the seek bar fires its
             // listener, which recomputes the rate from progress, so the rate ends up truncated to
             // hundredths of a percent.
-            MORTAGAGE_INTEREST_RATE = (double) loanTypesArrayList.get(position).getRate();
-            MORTAGAGE_YEARS = (double) loanTypesArrayList.get(position).getYear();
+            MORTAGAGE_INTEREST_RATE = loanTypesArrayList.get(position).getRate();
+            MORTAGAGE_YEARS = loanTypesArrayList.get(position).getYear();
 
             mSeekBarInterestRate.setProgress((int) (MORTAGAGE_INTEREST_RATE * 100));
             // This label omits the " %" suffix that the other rate labels add.
@@ -418,17 +418,17 @@ public class MortgageCalculatorActivity extends BaseActivity implements Response
 
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
-            final ChallengerHolder holder;
+            final RowHolder holder;
             ListitemsModel listModel = listData.get(position);
 
             // Rows are recycled; the holder saved in the tag avoids repeated findViewById calls.
             if (convertView == null) {
-                holder = new ChallengerHolder();
+                holder = new RowHolder();
                 convertView = layoutInflater.inflate(R.layout.item_row, parent, false);
                 holder.tv_name = convertView.findViewById(R.id.tv_name);
                 convertView.setTag(holder);
             } else {
-                holder = (ChallengerHolder) convertView.getTag();
+                holder = (RowHolder) convertView.getTag();
             }
 
             holder.tv_name.setText(listModel.getName());
@@ -437,7 +437,7 @@ public class MortgageCalculatorActivity extends BaseActivity implements Response
         }
 
 
-        class ChallengerHolder {
+        class RowHolder {
 
             TextView tv_name;
 

@@ -92,7 +92,7 @@ public class AgentListingActivity extends BaseActivity implements ResponseListen
     private int totList = 0;
     private String aid = "";
 
-    private static final Integer FACEBOOK = 2;
+    private static final Integer STORAGE = 2;
     public static int isreload = 0;
 
     @Override
@@ -167,9 +167,9 @@ public class AgentListingActivity extends BaseActivity implements ResponseListen
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Only the first requested permission is checked. Request code 2 is the FACEBOOK constant
+        // Only the first requested permission is checked. Request code 2 is the STORAGE constant
         // used by askForPermission, so a grant here continues the print flow.
-        if (ActivityCompat.checkSelfPermission(this, permissions[0]) == 0) {
+        if (permissions.length > 0 && ActivityCompat.checkSelfPermission(this, permissions[0]) == 0) {
             // Only request code 2 is handled. Grants for any other code are ignored.
             switch (requestCode) {
                 case 2:
@@ -271,10 +271,10 @@ public class AgentListingActivity extends BaseActivity implements ResponseListen
                 if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) appContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     // Both branches make the same request. The rationale check does not show a
                     // separate explanation.
-                    ActivityCompat.requestPermissions((Activity) appContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, FACEBOOK);
+                    ActivityCompat.requestPermissions((Activity) appContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, STORAGE);
                 } else {
                     // Permission has not been granted yet. Request it directly.
-                    ActivityCompat.requestPermissions((Activity) appContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, FACEBOOK);
+                    ActivityCompat.requestPermissions((Activity) appContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, STORAGE);
                 }
             } else {
                 // Permission already granted
@@ -293,10 +293,15 @@ public class AgentListingActivity extends BaseActivity implements ResponseListen
                     // mPosition was stored by deleteAgentHome before the request went out, so the
                     // success callback removes the row the user confirmed. The total count is
                     // decremented to match, without a reload.
-                    leads_array.remove(mPosition);
-                    setListAdapter();
-                    totList--;
-                    tvTotal.setText("Total Listing: " + String.valueOf(totList));
+                    if (jsonObject.getString("response").equalsIgnoreCase("true")) {
+                        leads_array.remove(mPosition);
+                        setListAdapter();
+                        totList--;
+                        tvTotal.setText("Total Listing: " + String.valueOf(totList));
+                    } else {
+                        showLoadingDialog(false);
+                        showAlertDialog(getString(R.string.some_error_try_again));
+                    }
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -735,6 +740,7 @@ public class AgentListingActivity extends BaseActivity implements ResponseListen
         // search must set CurrentPage back to 1 before calling this.
         if (CurrentPage == 1) {
             leads_array.clear();
+            adapterLeadsList.notifyDataSetChanged();
         }
         Map<String, String> param = new HashMap<>();
         Map<String, String> header = new HashMap<>();
