@@ -91,17 +91,9 @@ public class MyHommatiDrawerActivity extends BaseActivity implements
 				Arrays.asList(getResources().getStringArray(R.array.menu_item)));
 
 		// Drop the podcast entry for users without podcast access
-		if (!(mLoginDetailModel.getUserRole().equalsIgnoreCase("2") || mLoginDetailModel.getUserRole().equalsIgnoreCase("3"))) {
-            if (mLoginDetailModel.getUserRole().equalsIgnoreCase("4")) {
-                // Staff access is stored as a JSON string and parsed again each time it is needed.
-                LoginResponse.StaffAccess staffAccess = new Gson().fromJson(mLoginDetailModel.getStaffAccess(), LoginResponse.StaffAccess.class);
-                if (staffAccess.getPodcasts() == 0) {
-                    listData.remove(11);
-                }
-            } else {
-                listData.remove(11);
-            }
-        }
+		if (!hasPodcastRow()) {
+			listData.remove(11);
+		}
 
 		Log.e("Role ... ", mLoginDetailModel.getUserRole());
 		// Row 0 is dropped for guests and for role "0". This check uses getRole, while the podcast
@@ -222,6 +214,7 @@ public class MyHommatiDrawerActivity extends BaseActivity implements
                 activityTransition();
             }
 		}  else {
+			int podcastRow = hasPodcastRow() ? 1 : 0;
 			if (position == 0) {
 				startActivity(new Intent(MyHommatiDrawerActivity.this, AgentDashboardActivity.class));
 				activityTransition();
@@ -261,13 +254,13 @@ public class MyHommatiDrawerActivity extends BaseActivity implements
 						Uri.parse("https://www.homesite.example/top-franchise-opportunity"));
 				startActivity(browserIntent);
 				activityTransition();
-			} else if (position == 11 && hasPodcastRow()) {
+			} else if (position == 11 && podcastRow == 1) {
 				startActivity(new Intent(MyHommatiDrawerActivity.this, PodcastDetailActivity.class));
 				activityTransition();
-			} else if (position == 11 + (hasPodcastRow() ? 1 : 0)) {
+			} else if (position == 11 + podcastRow) {
 				startActivity(new Intent(MyHommatiDrawerActivity.this, SettingsMenuActivity.class));
 				activityTransition();
-			} else if (position == 12 + (hasPodcastRow() ? 1 : 0)) {
+			} else if (position == 12 + podcastRow) {
 				startActivity(new Intent(MyHommatiDrawerActivity.this, HelpMenuActivity.class));
 				activityTransition();
 			}
@@ -275,7 +268,8 @@ public class MyHommatiDrawerActivity extends BaseActivity implements
 	}
 
 	/**
-	 * Same podcast test as setViewForMenu: true when the podcast row stays in the list.
+	 * True when the user has podcast access, so the podcast row stays in the list. Staff access is
+	 * stored as a JSON string and parsed again each time it is needed.
 	 */
 	private boolean hasPodcastRow() {
 		String userRole = mLoginDetailModel.getUserRole();
