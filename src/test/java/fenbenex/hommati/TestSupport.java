@@ -112,6 +112,12 @@ public final class TestSupport {
         return message == null ? null : message.getText().toString();
     }
 
+    /** Whether a screen's loading dialog (showLoadingDialog's spinner) is up. */
+    public static boolean loadingShown() {
+        return ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && d.findViewById(R.id.progressBar1) != null);
+    }
+
     /** Runs the main looper until the condition holds (web replies arrive on a background thread). */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
