@@ -102,7 +102,7 @@ public class PdfViewerActivity extends BaseActivity{
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
 			// Links on homesite.example load in place. Any other host opens in an external app and
 			// this screen finishes.
-			if (Uri.parse(url).getHost().equals("homesite.example")) {
+			if ("homesite.example".equals(Uri.parse(url).getHost())) {
 				return false;
 			}
 
@@ -129,13 +129,13 @@ public class PdfViewerActivity extends BaseActivity{
 		AppLog.Log(TAG, download_file_url);
 		
 		 // The download runs off the main thread. The toast is posted back through the handler
-		 // created on the calling thread.
+		 // created on the calling thread; a failed download returns no file.
 		 Thread t = new Thread(() -> {
 
-			 Uri.fromFile(downloadFile(download_file_url));
+			 File file = downloadFile(download_file_url);
 			 try {
-				 handler.post(() -> Toast.makeText(PdfViewerActivity.this, "Plan has been downloaded." ,
-						 Toast.LENGTH_LONG).show());
+				 handler.post(() -> Toast.makeText(PdfViewerActivity.this, file != null ? "Plan has been downloaded."
+						 : getString(R.string.some_error_try_again), Toast.LENGTH_LONG).show());
 
 			} catch (ActivityNotFoundException e) {
 				 showAlertDialog(getString(R.string.no_app_found_for_open_pdf));
@@ -179,6 +179,11 @@ public class PdfViewerActivity extends BaseActivity{
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			showLoadingDialog(false);
+			if (file != null) {
+				file.delete();
+				file = null;
+			}
 		}
 		return file;
 	}
