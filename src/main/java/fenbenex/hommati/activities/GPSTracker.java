@@ -8,10 +8,15 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.IBinder;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * The device position from the platform's network and GPS providers. It starts listening when
  * constructed; until a fix arrives, latitude and longitude read 0. canGetLocation tells whether
- * any provider is enabled and permitted.
+ * any provider is enabled and permitted. Given a screen, it stops listening when the screen is
+ * destroyed.
  */
 public class GPSTracker extends Service implements LocationListener {
 
@@ -31,6 +36,11 @@ public class GPSTracker extends Service implements LocationListener {
         LocationManager locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
         if (locationManager == null) {
             return;
+        }
+        if (mContext instanceof LifecycleOwner) {
+            ((LifecycleOwner) mContext).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) locationManager.removeUpdates(this);
+            });
         }
         for (String provider : new String[]{LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER}) {
             try {

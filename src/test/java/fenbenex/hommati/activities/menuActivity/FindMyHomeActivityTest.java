@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -29,12 +30,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 import backend.Backend;
 import fenbenex.hommati.R;
 import fenbenex.hommati.TestSupport;
+import fenbenex.hommati.activities.GPSTracker;
 import fenbenex.hommati.model.LoginDetailModel;
 import fenbenex.hommati.service.LocationUpdateService;
 
@@ -162,5 +165,16 @@ public class FindMyHomeActivityTest {
                 new int[]{PackageManager.PERMISSION_GRANTED});
 
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingTheScreenStopsItsLocationUpdates() throws Exception {
+        user = ListsTestSupport.newUser(backend);
+        LocationManager location = (LocationManager) TestSupport.context().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        ActivityController<FindMyHomeActivity> screen = Robolectric.buildActivity(FindMyHomeActivity.class).setup();
+        assertTrue(shadowOf(location).getLocationUpdateListeners().stream().anyMatch(l -> l instanceof GPSTracker));
+        screen.pause().stop().destroy();
+        assertFalse(shadowOf(location).getLocationUpdateListeners().stream().anyMatch(l -> l instanceof GPSTracker));
     }
 }
