@@ -134,8 +134,7 @@ public class ViewAsMapActivity extends BaseActivity implements ResponseListener,
         if (getIntent().getExtras() != null) {
             // This replaces the list that getViews already filtered with a fresh copy from the
             // extras, which is why the background task filters invalid locations again. The
-            // cluster items below are added from this list at once, while that filtering may still
-            // be running.
+            // cluster items are added from this list once that filtering has finished.
             PropertiyList = getIntent().getExtras().getParcelableArrayList("property_array");
             builder = new LatLngBounds.Builder();
             new offLoadTheTaskExecutor().execute();
@@ -158,10 +157,6 @@ public class ViewAsMapActivity extends BaseActivity implements ResponseListener,
 
 
             });
-            // Cluster items keep the list index, and ShowPopUp later looks that index up in
-            // PropertiyList. Their positions therefore go stale if the list changes after they are
-            // added.
-            addPersonItems();
         }
     }
 
@@ -289,6 +284,9 @@ public class ViewAsMapActivity extends BaseActivity implements ResponseListener,
             // builder.build() in moveMarkers from being called with no points.
             if (PropertiyList.size() > 0) {
                 setLocation();
+                // Cluster items keep the list index, and ShowPopUp later looks that index up in
+                // PropertiyList, so they are added from the filtered list.
+                addPersonItems();
             } else
                 showAlertDialog(getString(R.string.no_ptoperties));
             showLoadingDialog(false);
