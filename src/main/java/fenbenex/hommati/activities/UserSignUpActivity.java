@@ -660,7 +660,6 @@ public class UserSignUpActivity extends BaseActivity implements ResponseListener
                     mLoginDetailModel.setEmail(mTextViewEmail.getText().toString());
                     mLoginDetailModel.setFirst_name(mTextViewFirstName.getText().toString());
                     mLoginDetailModel.setLast_name(mTextViewLastName.getText().toString());
-                    mLoginDetailModel.setPasswword(mTextViewPassword.getText().toString());
                     mLoginDetailModel.setLogin_type("normal");
                     HelperMethods.storeUserDetailsSharedPreferences(appContext, mLoginDetailModel);
                 }

@@ -659,7 +659,6 @@ public class UserPasswordSignUpActivity extends BaseActivity implements Response
                         mLoginDetailModel.setEmail(UserEmailId);
                         mLoginDetailModel.setFirst_name(UserFirstName);
                         mLoginDetailModel.setLast_name(UserLastName);
-                        mLoginDetailModel.setPasswword(mTextViewPassword.getText().toString());
                         mLoginDetailModel.setLogin_type("normal");
                         HelperMethods.storeUserDetailsSharedPreferences(appContext, mLoginDetailModel);
                     }
