@@ -748,8 +748,8 @@ public class AgentSignUpActivity extends BaseActivity implements ResponseListene
 
         try {
             String str_status = obj.getString("status");
-            // A "true" status means the email or agent ID is already known. Only the email case
-            // changes the form.
+            // For the email, a "true" status means it is already known. For the agent ID it means
+            // the ID is free, and "false" that it is taken. Only the email case changes the form.
             if (str_status.equalsIgnoreCase("true")) {
                 // Existing user: ask for the current password only
                 if (whatCheck.equalsIgnoreCase("0")) {
