@@ -375,8 +375,8 @@ public class AgentLeadsActivity extends BaseActivity implements ResponseListener
     }
 
     private void handlePrintLeadsResponse(String response) {
-        // The dialog is reopened here because onApiComplete has just closed it. Only the failure
-        // path leaves it to showAlertDialog.
+        // The dialog is reopened here because onApiComplete has just closed it, and closed again
+        // once the reply is handled, whichever way.
         showLoadingDialog(true);
         try {
             PrintLeadsResponse leadsResponse = new Gson().fromJson(response, PrintLeadsResponse.class);
@@ -386,8 +386,7 @@ public class AgentLeadsActivity extends BaseActivity implements ResponseListener
 
                 // The multi-argument URI constructor quotes characters that are illegal in a URL,
                 // such as spaces in the path, before the link is handed to a viewer. A malformed
-                // path makes new URL throw, which lands in the catch with the loading dialog still
-                // shown.
+                // path makes new URL throw, which lands in the catch.
                 URL url = new URL(download_file_url);
                 URL encodedUrl = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef()).toURL();
 
@@ -399,6 +398,7 @@ public class AgentLeadsActivity extends BaseActivity implements ResponseListener
         } catch (Exception e) {
             e.printStackTrace();
         }
+        showLoadingDialog(false);
     }
 
     /**

@@ -125,6 +125,15 @@ public class AgentLeadsActivityTest {
     }
 
     @Test
+    public void aRefusedPrintShowsTheMessageWithoutTheSpinner() throws Exception {
+        AgentLeadsActivity activity = open();
+        post(backend, "logout", "userToken=" + token);
+        activity.findViewById(R.id.tv_printpage).performClick();
+        await(() -> "Your session has expired. Please sign in again.".equals(TestSupport.alertMessage()));
+        assertFalse(TestSupport.loadingShown());
+    }
+
+    @Test
     public void archivePrintOpensThePdfOfArchivedLeads() throws Exception {
         AgentArchiveActivity archive = Robolectric.buildActivity(AgentArchiveActivity.class).setup().get();
         await(() -> leads(archive).getAdapter().getCount() == 1);
