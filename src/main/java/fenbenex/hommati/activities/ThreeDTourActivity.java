@@ -1078,7 +1078,7 @@ public class ThreeDTourActivity extends BaseActivity implements ResponseListener
                 intent.setData(Uri.parse(download_file_url));
                 appContext.startActivity(intent);
             } catch (ActivityNotFoundException ex) {
-                showAlertDialog(getString(R.string.no_app_found_for_open_pdf));
+                runOnUiThread(() -> showAlertDialog(getString(R.string.no_app_found_for_open_pdf)));
             }
         }).start();
 

@@ -1070,8 +1070,7 @@ public class AerialVideoMenuActivity extends BaseActivity implements ResponseLis
                 appContext.startActivity(pdfOpenintent);
 
             } catch (ActivityNotFoundException e) {
-                // This alert is shown from the worker thread.
-                showAlertDialog(getString(R.string.no_app_found_for_open_pdf));
+                runOnUiThread(() -> showAlertDialog(getString(R.string.no_app_found_for_open_pdf)));
             }
         });
         thread.start();

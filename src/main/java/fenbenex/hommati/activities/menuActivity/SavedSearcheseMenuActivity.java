@@ -1879,7 +1879,7 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
                 pdfOpenintent.setData(Uri.parse(download_file_url));
                 appContext.startActivity(pdfOpenintent);
             } catch (android.content.ActivityNotFoundException e) {
-                showAlertDialog(getString(R.string.no_app_found_for_open_pdf));
+                runOnUiThread(() -> showAlertDialog(getString(R.string.no_app_found_for_open_pdf)));
             }
         }).start();
     }

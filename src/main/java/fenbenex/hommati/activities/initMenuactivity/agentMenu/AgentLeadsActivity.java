@@ -415,8 +415,7 @@ public class AgentLeadsActivity extends BaseActivity implements ResponseListener
                 intent.setData(Uri.parse(download_file_url));
                 appContext.startActivity(intent);
             }catch (ActivityNotFoundException ex){
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(download_file_url));
-                startActivity(intent);
+                runOnUiThread(() -> showAlertDialog(getString(R.string.no_app_found_for_open_pdf)));
             }
         });
         thread.start();

@@ -895,7 +895,7 @@ public class AgentListingActivity extends BaseActivity implements ResponseListen
                 showLoadingDialog(false);
             } catch (ActivityNotFoundException e) {
 
-                showAlertDialog(getString(R.string.no_app_found_for_open_pdf));
+                runOnUiThread(() -> showAlertDialog(getString(R.string.no_app_found_for_open_pdf)));
             }
         });
         thread.start();

@@ -537,7 +537,7 @@ public class AgentWebDashBoardActivity extends BaseActivity implements ResponseL
                 pdfIntent.setData(Uri.parse(download_file_url));
                 appContext.startActivity(pdfIntent);
             } catch (ActivityNotFoundException e) {
-                showAlertDialog(getString(R.string.no_app_found_for_open_pdf));
+                runOnUiThread(() -> showAlertDialog(getString(R.string.no_app_found_for_open_pdf)));
             }
         }).start();
     }

@@ -547,8 +547,7 @@ public class BillingHistoryMenuActivity extends BaseActivity implements Response
                 objIntent.setData(Uri.parse(download_file_url));
                 appContext.startActivity(objIntent);
             } catch (ActivityNotFoundException e) {
-                startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse(download_file_url)));
+                runOnUiThread(() -> showAlertDialog(getString(R.string.no_app_found_for_open_pdf)));
             }
             activityTransition();
         });

@@ -441,10 +441,7 @@ public class BillingViewHistoryActivity extends BaseActivity implements View.OnC
                     intentUrl.setData(Uri.parse(model.getPdf_url()));
                     appContext.startActivity(intentUrl);
                 } catch (ActivityNotFoundException e) {
-                    // The fallback sends the same view intent without the new-task flag; if that
-                    // also finds no handler, the exception is not caught here.
-                    startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse(model.getPdf_url())));
+                    showAlertDialog(getString(R.string.no_app_found_for_open_pdf));
                 }
                 activityTransition();
             });

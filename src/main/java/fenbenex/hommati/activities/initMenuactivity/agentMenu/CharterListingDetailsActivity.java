@@ -173,14 +173,12 @@ public class CharterListingDetailsActivity extends BaseActivity implements View.
                         String url = response.getString("file_path");
                         try {
                             Intent intent = new Intent(Intent.ACTION_VIEW);
-                            // NEW_TASK lets this be started from appContext. The catch tries the
-                            // same URL again without the flag, so if no app handles the URL the
-                            // second call throws too.
+                            // NEW_TASK lets this be started from appContext.
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.setData(Uri.parse(url));
                             appContext.startActivity(intent);
                         } catch (ActivityNotFoundException e) {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                            showAlertDialog(getString(R.string.no_app_found_for_open_pdf));
                         }
                         activityTransition();
                     } else {

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 import fenbenex.hommati.R;
@@ -130,6 +131,15 @@ public class AgentLeadsActivityTest {
         post(backend, "logout", "userToken=" + token);
         activity.findViewById(R.id.tv_printpage).performClick();
         await(() -> "Your session has expired. Please sign in again.".equals(TestSupport.alertMessage()));
+        assertFalse(TestSupport.loadingShown());
+    }
+
+    @Test
+    public void printWithNoViewerSaysSoInsteadOfCrashing() {
+        AgentLeadsActivity activity = open();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.tv_printpage).performClick();
+        await(() -> activity.getString(R.string.no_app_found_for_open_pdf).equals(TestSupport.alertMessage()));
         assertFalse(TestSupport.loadingShown());
     }
 
