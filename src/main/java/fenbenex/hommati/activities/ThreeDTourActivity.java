@@ -1080,6 +1080,7 @@ public class ThreeDTourActivity extends BaseActivity implements ResponseListener
             } catch (ActivityNotFoundException ex) {
                 runOnUiThread(() -> showAlertDialog(getString(R.string.no_app_found_for_open_pdf)));
             }
+            showLoadingDialog(false);
         }).start();
 
     }

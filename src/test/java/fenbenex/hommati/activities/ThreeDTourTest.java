@@ -104,6 +104,7 @@ public class ThreeDTourTest {
         Intent viewer = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertTrue(viewer.getDataString().contains("/uploads/brochures/101-"));
+        await(() -> !TestSupport.loadingShown());
     }
 
     /** Fills the phone in the open contact-agent form, sends it and checks that home 101's agent got it. */

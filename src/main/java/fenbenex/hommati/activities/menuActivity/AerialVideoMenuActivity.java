@@ -1072,6 +1072,7 @@ public class AerialVideoMenuActivity extends BaseActivity implements ResponseLis
             } catch (ActivityNotFoundException e) {
                 runOnUiThread(() -> showAlertDialog(getString(R.string.no_app_found_for_open_pdf)));
             }
+            showLoadingDialog(false);
         });
         thread.start();
     }

@@ -1881,6 +1881,7 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
             } catch (android.content.ActivityNotFoundException e) {
                 runOnUiThread(() -> showAlertDialog(getString(R.string.no_app_found_for_open_pdf)));
             }
+            showLoadingDialog(false);
         }).start();
     }
 

@@ -163,6 +163,7 @@ public class SavedSearcheseMenuActivityTest {
         assertEquals(Intent.ACTION_VIEW, shadowOf(screen.getApplication()).getNextStartedActivity().getAction());
         String pdf = new String(Files.readAllBytes(new File(screen.getExternalFilesDir(null), "Save_Search.pdf").toPath()), "UTF-8");
         assertTrue(pdf.startsWith("%PDF") && pdf.contains("Paradise Valley, AZ"));
+        await(() -> !TestSupport.loadingShown());
     }
 
     @Test

@@ -892,11 +892,11 @@ public class AgentListingActivity extends BaseActivity implements ResponseListen
                 pdfOpenIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 pdfOpenIntent.setData(Uri.parse(download_file_url));
                 appContext.startActivity(pdfOpenIntent);
-                showLoadingDialog(false);
             } catch (ActivityNotFoundException e) {
 
                 runOnUiThread(() -> showAlertDialog(getString(R.string.no_app_found_for_open_pdf)));
             }
+            showLoadingDialog(false);
         });
         thread.start();
     }

@@ -539,6 +539,7 @@ public class AgentWebDashBoardActivity extends BaseActivity implements ResponseL
             } catch (ActivityNotFoundException e) {
                 runOnUiThread(() -> showAlertDialog(getString(R.string.no_app_found_for_open_pdf)));
             }
+            showLoadingDialog(false);
         }).start();
     }
 }

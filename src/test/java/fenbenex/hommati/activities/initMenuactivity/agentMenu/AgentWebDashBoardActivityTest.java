@@ -83,6 +83,7 @@ public class AgentWebDashBoardActivityTest {
         bridge(activity, "printpdf", "https://www.agent-portal.example/uploads/charts/dashboard-2.png");
         String pdf = printed(started(activity));
         assertTrue(pdf.startsWith("%PDF-") && pdf.contains("Agent Dashboard - Alex Morgan") && pdf.contains("Listings: 2"));
+        await(() -> !TestSupport.loadingShown());
     }
 
     @Test
