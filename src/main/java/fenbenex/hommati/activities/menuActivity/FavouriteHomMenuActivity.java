@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -1326,10 +1327,15 @@ public class FavouriteHomMenuActivity extends BaseActivity implements View.OnCli
         // from a successful "getPdf" response.
         showLoadingDialog(true);
         Intent i = new Intent(Intent.ACTION_VIEW);
-        // Hands the server-provided PDF URL to any app that can view it. The loading dialog shown
-        // here is not dismissed in this method.
+        // Hands the server-provided PDF URL to any app that can view it, and closes the loading
+        // dialog shown here once it is handed over or no app is found.
         i.setData(Uri.parse(download_file_url));
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            showAlertDialog(getString(R.string.no_app_found_for_open_pdf));
+        }
+        showLoadingDialog(false);
     }
 
     /**

@@ -4,6 +4,7 @@ import static fenbenex.hommati.TestSupport.await;
 import static fenbenex.hommati.activities.menuActivity.ListsTestSupport.OK;
 import static fenbenex.hommati.activities.menuActivity.ListsTestSupport.answer;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,6 +152,18 @@ public class FavouriteHomMenuActivityTest {
             String text = pdf.useDelimiter("\\A").next();
             assertTrue(text.startsWith("%PDF") && text.contains("9875 E Quail Ridge Ln"));
         }
+        assertFalse(TestSupport.loadingShown());
+    }
+
+    @Test
+    public void printWithNoViewerSaysSoAndClosesTheSpinner() throws Exception {
+        FavouriteHomMenuActivity screen = open("102");
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(screen.getApplication()).checkActivities(true);
+        screen.findViewById(R.id.ll_print).performClick();
+
+        await(() -> screen.getString(R.string.no_app_found_for_open_pdf).equals(TestSupport.alertMessage()));
+        assertFalse(TestSupport.loadingShown());
     }
 
     @Test
