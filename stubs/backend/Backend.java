@@ -6,6 +6,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -144,6 +145,23 @@ public class Backend {
     public void acceptNonce(String nonce) {
         synchronized (store) {
             store.acceptedNonces.add(nonce);
+        }
+    }
+
+    /**
+     * Adds a copy of a home under a new id and home code, with the given fields (name, value, ...)
+     * changed, and returns its id; its agent can delete it as any listing (delete-agent-home).
+     */
+    public String copyHome(String id, String... changes) {
+        synchronized (store) {
+            JsonObject home = store.find("homes", "id", id).deepCopy();
+            int last = 0;
+            for (JsonElement e : store.list("homes")) last = Math.max(last, e.getAsJsonObject().get("id").getAsInt());
+            home.addProperty("id", last + 1);
+            home.addProperty("homecode", 100000 + last + 1);
+            for (int i = 0; i < changes.length; i += 2) home.addProperty(changes[i], changes[i + 1]);
+            store.list("homes").add(home);
+            return String.valueOf(last + 1);
         }
     }
 
