@@ -739,6 +739,9 @@ public class ThreeDTourActivity extends BaseActivity implements ResponseListener
         if (isLoading) {
             showLoadingDialogTextWithCancelButton(true, "Loading");
         }
+        // Cleared until the reply sets it again, so neither scroll trigger asks for the same page
+        // while it is on its way.
+        isLoadMore = false;
         // lsitHibArray holds only the rows of the page being fetched. It is cleared before each
         // request so GetListhubKeysinArray reports each listing once, while search_list keeps
         // every page.

@@ -2,9 +2,12 @@ package fenbenex.hommati.activities;
 
 import static fenbenex.hommati.TestSupport.await;
 import static fenbenex.hommati.activities.ThreeDTourTest.addresses;
+import static fenbenex.hommati.activities.ThreeDTourTest.copiesOfHome101;
+import static fenbenex.hommati.activities.ThreeDTourTest.deleteHomes;
 import static fenbenex.hommati.activities.ThreeDTourTest.listed;
 import static fenbenex.hommati.activities.ThreeDTourTest.marks;
 import static fenbenex.hommati.activities.ThreeDTourTest.row;
+import static fenbenex.hommati.activities.ThreeDTourTest.rowsAfterScrollingToTheEnd;
 import static fenbenex.hommati.activities.ThreeDTourTest.tapAndWaitForToast;
 import static fenbenex.hommati.activities.ThreeDTourTest.text;
 import static org.junit.Assert.assertEquals;
@@ -159,5 +162,15 @@ public class AerialVideoMenuTest {
         rows.getChildAt(0).findViewById(R.id.tv_contact).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
         await(() -> "Thank you! Alex Morgan will contact you soon.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aPageIsAddedOnceWhenTheListSettlesAtTheEndBeforeItsReply() throws Exception {
+        List<String> copies = copiesOfHome101(backend, 10);
+        try {
+            assertEquals(13, rowsAfterScrollingToTheEnd(listed(AerialVideoMenuActivity.class)));
+        } finally {
+            deleteHomes(backend, copies);
+        }
     }
 }

@@ -123,6 +123,41 @@ public class ThreeDTourTest {
         assertEquals("Alex Morgan", text(agent.getWindow().getDecorView(), R.id.agent_name));
     }
 
+    /** Adds copies of home 101 (agent 2's listing) with the given fields changed; returns their ids. */
+    static List<String> copiesOfHome101(Backend backend, int copies, String... changes) {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < copies; i++) {
+            ids.add(backend.copyHome("101", changes));
+        }
+        return ids;
+    }
+
+    /** Deletes the homes as their agent does. */
+    static void deleteHomes(Backend backend, List<String> ids) throws Exception {
+        String token = backend.tokenFor("agent@example.com");
+        for (String id : ids) {
+            TestSupport.post(backend, "delete-agent-home", "userToken=" + token + "&homeid=" + id);
+        }
+    }
+
+    /**
+     * Scrolls a full first page to its end in one move, which prefetches page 2, lets the list
+     * settle there before the reply is in, and returns the rows it holds once the replies are in.
+     */
+    static int rowsAfterScrollingToTheEnd(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 300);
+        list.scrollBy(0, 100000);
+        list.fling(0, 5000);
+        list.stopScroll();
+        await(() -> list.getAdapter().getItemCount() > 10);
+        long later = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > later);
+        return list.getAdapter().getItemCount();
+    }
+
     @Test
     public void theListHoldsTheHomesWithA3DTour() {
         assertEquals(List.of("1200 Saguaro Vista Dr", "1508 Live Oak Bend", "712 Pelican Cove Ct"),
@@ -168,5 +203,15 @@ public class ThreeDTourTest {
     public void contactAgentSendsTheMessageToTheHomesAgent() {
         row(listed(ThreeDTourActivity.class), 0).findViewById(R.id.contact_agent).performClick();
         assertContactReachesAlexMorgan();
+    }
+
+    @Test
+    public void aPageIsAddedOnceWhenTheListSettlesAtTheEndBeforeItsReply() throws Exception {
+        List<String> copies = copiesOfHome101(backend, 10);
+        try {
+            assertEquals(13, rowsAfterScrollingToTheEnd(listed(ThreeDTourActivity.class)));
+        } finally {
+            deleteHomes(backend, copies);
+        }
     }
 }

@@ -379,12 +379,14 @@ public class AerialVideoMenuActivity extends BaseActivity implements ResponseLis
     /**
      * Requests page CurrentPage of the aerial-video search. lsitHibArray is cleared here, before
      * the response arrives, so that it only ever holds the newest page. The loading dialog is
-     * shown only while isLoading is true.
+     * shown only while isLoading is true. isLoadMore is cleared until the reply sets it again, so
+     * neither scroll trigger asks for the same page while it is on its way.
      */
     public void SearchPropertiesForFirstTime() {
         if (isLoading) {
             showLoadingDialogTextWithCancelButton(true, "Loading");
         }
+        isLoadMore = false;
         lsitHibArray.clear();
         Map<String, String> param = new HashMap<>();
         param.put("userToken", jwt + "");
