@@ -517,12 +517,14 @@ public class ThreeDTourActivity extends BaseActivity implements ResponseListener
                 }
             }
 
-            // Year "0" stands for unknown and hides the field. There is no else that makes it
-            // visible again, so a recycled holder that hid it stays hidden for later rows.
+            // Year "0" stands for unknown and hides the field; a recycled row shows it again for a
+            // known year.
             if (data.getBuilt_year().equalsIgnoreCase("0"))
                 holder.tv_built_year.setVisibility(View.GONE);
-            else
+            else {
+                holder.tv_built_year.setVisibility(View.VISIBLE);
                 holder.tv_built_year.setText("Built " + data.getBuilt_year());
+            }
             holder.tv_owner_name.setText(data.getOwner_name() + " " + data.getOwner_lastname());
 
             holder.see_home.setOnClickListener(v -> {

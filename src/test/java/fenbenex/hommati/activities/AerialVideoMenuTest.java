@@ -6,6 +6,7 @@ import static fenbenex.hommati.activities.ThreeDTourTest.copiesOfHome101;
 import static fenbenex.hommati.activities.ThreeDTourTest.deleteHomes;
 import static fenbenex.hommati.activities.ThreeDTourTest.listed;
 import static fenbenex.hommati.activities.ThreeDTourTest.marks;
+import static fenbenex.hommati.activities.ThreeDTourTest.rebound;
 import static fenbenex.hommati.activities.ThreeDTourTest.row;
 import static fenbenex.hommati.activities.ThreeDTourTest.rowsAfterScrollingToTheEnd;
 import static fenbenex.hommati.activities.ThreeDTourTest.tapAndWaitForToast;
@@ -15,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -171,6 +173,20 @@ public class AerialVideoMenuTest {
             assertEquals(13, rowsAfterScrollingToTheEnd(listed(AerialVideoMenuActivity.class)));
         } finally {
             deleteHomes(backend, copies);
+        }
+    }
+
+    @Test
+    public void aRecycledRowShowsTheValuesAndDividersOfAHomeThatHasThem() throws Exception {
+        List<String> copy = copiesOfHome101(backend, 1, "no_bed", "0", "ft_lots", "0", "year_built", "0");
+        try {
+            View row = rebound(listed(AerialVideoMenuActivity.class), 3, 0);
+            for (int id : new int[]{R.id.tv_beds, R.id.view_upper, R.id.tv_sqft, R.id.view_lower, R.id.tv_year}) {
+                assertEquals(View.VISIBLE, row.findViewById(id).getVisibility());
+            }
+            assertEquals("3 Beds", text(row, R.id.tv_beds));
+        } finally {
+            deleteHomes(backend, copy);
         }
     }
 }

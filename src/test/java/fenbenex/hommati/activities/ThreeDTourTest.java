@@ -158,6 +158,17 @@ public class ThreeDTourTest {
         return list.getAdapter().getItemCount();
     }
 
+    /** A row's views bound to the home at one position and then, recycled, to the home at another. */
+    @SuppressWarnings("unchecked")
+    static View rebound(Activity screen, int first, int then) {
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(holder, first);
+        adapter.bindViewHolder(holder, then);
+        return holder.itemView;
+    }
+
     @Test
     public void theListHoldsTheHomesWithA3DTour() {
         assertEquals(List.of("1200 Saguaro Vista Dr", "1508 Live Oak Bend", "712 Pelican Cove Ct"),
@@ -212,6 +223,18 @@ public class ThreeDTourTest {
             assertEquals(13, rowsAfterScrollingToTheEnd(listed(ThreeDTourActivity.class)));
         } finally {
             deleteHomes(backend, copies);
+        }
+    }
+
+    @Test
+    public void aRecycledRowShowsTheBuiltYearOfAHomeThatHasOne() throws Exception {
+        List<String> copy = copiesOfHome101(backend, 1, "year_built", "0");
+        try {
+            View row = rebound(listed(ThreeDTourActivity.class), 3, 0);
+            assertEquals(View.VISIBLE, row.findViewById(R.id.tv_year).getVisibility());
+            assertEquals("Built 2004", text(row, R.id.tv_year));
+        } finally {
+            deleteHomes(backend, copy);
         }
     }
 }

@@ -742,12 +742,14 @@ public class AerialVideoMenuActivity extends BaseActivity implements ResponseLis
             holder.tv_address.setText(data.getPro_address());
             // A trailing "+" is removed before parsing. Example: "3+" becomes 3 and is shown as
             // "3+ Beds". An empty value, or one of 0 or less, hides the field and the upper
-            // divider. Text that is not numeric would throw NumberFormatException.
+            // divider. Text that is not numeric would throw NumberFormatException. A recycled row
+            // shows each field again, and the divider when both beds and baths are shown.
             if (data.getNo_of_beds().isEmpty() || (Double.parseDouble(data.getNo_of_beds()
                     .replace("+", "")) <= 0)) {
                 holder.tv_beds.setVisibility(View.GONE);
                 holder.view_upper.setVisibility(View.GONE);
             } else {
+                holder.tv_beds.setVisibility(View.VISIBLE);
                 holder.tv_beds.setText(data.getNo_of_beds() + " Beds");
             }
             if (data.getNo_of_baths().isEmpty() || (Double.parseDouble(data.getNo_of_baths()
@@ -755,6 +757,8 @@ public class AerialVideoMenuActivity extends BaseActivity implements ResponseLis
                 holder.tv_baths.setVisibility(View.GONE);
                 holder.view_upper.setVisibility(View.GONE);
             } else {
+                holder.tv_baths.setVisibility(View.VISIBLE);
+                holder.view_upper.setVisibility(holder.tv_beds.getVisibility());
                 holder.tv_baths.setText(data.getNo_of_baths() + " Baths");
             }
             // The signs, commas and dots are removed only for the zero test. Example: "1,250"
@@ -765,20 +769,25 @@ public class AerialVideoMenuActivity extends BaseActivity implements ResponseLis
                 holder.tv_sqft.setVisibility(View.GONE);
                 holder.view_lower.setVisibility(View.GONE);
             } else {
+                holder.tv_sqft.setVisibility(View.VISIBLE);
                 holder.tv_sqft.setText(data.getSize_in_sft() + " Sq Ft");
             }
-            // Only "+" and "," are removed here, so a decimal like "0.25" acres parses as 0.25.
+            // Only "+" and "," are removed here, so a decimal like "0.25" acres parses as 0.25. The
+            // lower divider shows when both sizes are shown.
             if (data.getSize_in_acres().isEmpty() || (Double.parseDouble(data.getSize_in_acres()
                     .replaceAll("[+,]", "")) <= 0)) {
                 holder.tv_acres.setVisibility(View.GONE);
                 holder.view_lower.setVisibility(View.GONE);
             } else {
+                holder.tv_acres.setVisibility(View.VISIBLE);
+                holder.view_lower.setVisibility(holder.tv_sqft.getVisibility());
                 holder.tv_acres.setText(data.getSize_in_acres() + " Acres");
             }
             // A built year of "0" is the marker for an unknown year.
             if (data.getBuilt_year().equalsIgnoreCase("0")) {
                 holder.tv_built_year.setVisibility(View.GONE);
             } else {
+                holder.tv_built_year.setVisibility(View.VISIBLE);
                 holder.tv_built_year.setText("Built " + data.getBuilt_year());
             }
             holder.tv_owner_name.setText(data.getOwner_name() + " " + data.getOwner_lastname());
