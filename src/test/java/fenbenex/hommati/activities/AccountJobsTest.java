@@ -213,6 +213,25 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aPhoneNumberIsKeptOnlyOnceThePasswordChangeSucceeds() throws Exception {
+        register("nophone@example.com", "old-pass");
+        TestSupport.signIn(backend, "nophone@example.com", "old-pass");
+        ChangePasswordMenuActivity change = open(ChangePasswordMenuActivity.class, null);
+        type(change, R.id.current_password, "wrong-pass");
+        type(change, R.id.new_password, "new-pass");
+        type(change, R.id.confirm_password, "new-pass");
+        type(change, R.id.phone_number, "(602) 555-0199");
+        click(change, R.id.submit);
+        TestSupport.await(() -> "Your current password is incorrect.".equals(TestSupport.alertMessage()));
+        assertEquals("", storedUser().getMobile());
+
+        type(change, R.id.current_password, "old-pass");
+        click(change, R.id.submit);
+        TestSupport.await(change::isFinishing);
+        assertEquals("(602) 555-0199", storedUser().getMobile());
+    }
+
+    @Test
     public void signOutEndsTheSessionAndReturnsToTheLandingScreen() throws Exception {
         String token = TestSupport.signIn(backend, "user@example.com", "user1234").getJWTToken();
         SettingsMenuActivity settings = open(SettingsMenuActivity.class, null);

@@ -182,12 +182,6 @@ public class ChangePasswordMenuActivity extends BaseActivity implements Response
         bodyParams.put("currentPassword", mEditTextCurrentPsw.getText().toString());
         bodyParams.put("newPassword", mEditTextNewPsw.getText().toString());
         bodyParams.put("phonenumber", mEditTextPhoneNo.getText().toString());
-        // The phone number is saved locally before the server replies, so it stays stored even if
-        // the password change fails.
-        if (!mEditTextPhoneNo.getText().toString().equalsIgnoreCase("")){
-            loginDetail_model.setMobile(mEditTextPhoneNo.getText().toString());
-            HelperMethods.storeUserDetailsSharedPreferences(ChangePasswordMenuActivity.this, loginDetail_model);
-        }
 
         // The helper sends the request when constructed and reports back through onApiComplete or
         // onApiError with the tag "changepsw".
@@ -203,8 +197,13 @@ public class ChangePasswordMenuActivity extends BaseActivity implements Response
             Gson gson = new Gson();
             ChangePswResponse changePswResponse = gson.fromJson(response, ChangePswResponse.class);
             // Only a successful status closes the screen. Otherwise the server's message is shown
-            // and the user can retry.
+            // and the user can retry. The phone number is saved locally only once the server has
+            // stored it with the new password.
             if (changePswResponse.getStatus()) {
+                if (!mEditTextPhoneNo.getText().toString().equalsIgnoreCase("")){
+                    loginDetail_model.setMobile(mEditTextPhoneNo.getText().toString());
+                    HelperMethods.storeUserDetailsSharedPreferences(ChangePasswordMenuActivity.this, loginDetail_model);
+                }
                 Toast.makeText(ChangePasswordMenuActivity.this, changePswResponse.getMessage(), Toast.LENGTH_LONG).show();
                 finish();
                 activityTransition();
