@@ -1051,7 +1051,8 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
 
     /**
      * Copies the filter fields into request strings. "Any" and the placeholder text both become
-     * "0", and the 3D and aerial labels become "1" or "0".
+     * "0", and the 3D and aerial labels become "1" or "0". An empty price or payment field becomes
+     * "0", which the onClick guards read as not chosen.
      */
     @Override
     public void getAllValues() {
@@ -1060,6 +1061,18 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
         max_price = mEditTextMaxPrice.getText().toString().replace("+", "");
         min_payment = mEditTextMinPayment.getText().toString().replace("+", "");
         max_payment = mEditTextMaxPayment.getText().toString().replace("+", "");
+        if (min_price.equalsIgnoreCase("")) {
+            min_price = "0";
+        }
+        if (max_price.equalsIgnoreCase("")) {
+            max_price = "0";
+        }
+        if (min_payment.equalsIgnoreCase("")) {
+            min_payment = "0";
+        }
+        if (max_payment.equalsIgnoreCase("")) {
+            max_payment = "0";
+        }
         beds = mEditTextBed.getText().toString().replace("+", "");
         if (beds.equals("Any") || beds.equalsIgnoreCase("Bedrooms")) {
             beds = "0";

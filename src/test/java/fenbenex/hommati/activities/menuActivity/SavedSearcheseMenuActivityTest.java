@@ -173,4 +173,15 @@ public class SavedSearcheseMenuActivityTest {
 
         assertEquals(MainSearchActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void afterASearchWithNoPaymentAPriceFilterStillOpens() throws Exception {
+        SavedSearcheseMenuActivity screen = signInAndOpen("user@example.com", "user1234", 5);
+        screen.findViewById(R.id.tv_filter).performClick();
+        screen.findViewById(R.id.btnSearch).performClick();
+        await(() -> list(screen).getAdapter().getItemCount() == 5);
+
+        screen.findViewById(R.id.tv_search_by_max_price).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.et_search_by_max_price).getVisibility());
+    }
 }
