@@ -1215,7 +1215,7 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
                 AppLog.Log("os block", isFindFlag + "");
             }
             // Row binding also starts or stops background location tracking, based on the count of
-            // find-enabled rows counted so far.
+            // find-enabled rows counted so far since setAdapter last rebuilt the list.
             if (isFindFlag == 1) {
                 AskForLocationPermissionForBackground();
                 checkLocationUpdate();
@@ -1453,6 +1453,8 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
      */
     public void setAdapter() {
         Log.e("////setadapersize", Saved_list.size() + "///");
+        // The rows count their find switches again as the rebuilt list binds them.
+        isFindFlag = 0;
         if (Saved_list.size() > 0) {
             mTextViewFilter.setVisibility(View.VISIBLE);
             mTextViewFilter.setText(getString(R.string.advance_filter));

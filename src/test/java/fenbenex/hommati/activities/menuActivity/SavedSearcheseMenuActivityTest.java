@@ -1,6 +1,7 @@
 package fenbenex.hommati.activities.menuActivity;
 
 import static fenbenex.hommati.TestSupport.await;
+import static fenbenex.hommati.activities.menuActivity.ListsTestSupport.CONFIRM;
 import static fenbenex.hommati.activities.menuActivity.ListsTestSupport.OK;
 import static fenbenex.hommati.activities.menuActivity.ListsTestSupport.answer;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -29,12 +32,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 
 import backend.Backend;
 import fenbenex.hommati.R;
 import fenbenex.hommati.TestSupport;
 import fenbenex.hommati.activities.MainSearchActivity;
 import fenbenex.hommati.model.LoginDetailModel;
+import fenbenex.hommati.service.LocationUpdateService;
 
 /** The saved searches kept by the stand-in: listed page by page, filtered, deleted, switched, printed. */
 @RunWith(RobolectricTestRunner.class)
@@ -183,5 +188,28 @@ public class SavedSearcheseMenuActivityTest {
 
         screen.findViewById(R.id.tv_search_by_max_price).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.et_search_by_max_price).getVisibility());
+    }
+
+    @Test
+    public void turningFindOffOnTheLastSearchWithFindStopsTheLocationUpdates() throws Exception {
+        LoginDetailModel user = ListsTestSupport.newUser(backend);
+        TestSupport.post(backend, "save-advance-search", "userToken=" + user.getJWTToken() + "&address=Mesa");
+        Application app = (Application) TestSupport.context();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SavedSearcheseMenuActivity screen = open(1);
+        row(screen, "Mesa").findViewById(R.id.tv_find).performClick();
+        await(() -> text(row(screen, "Mesa"), R.id.tv_find).equals("Find Is On"));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(LocationUpdateService.class.getName(), started.getComponent().getClassName());
+        // The system now lists the service as running.
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = started.getComponent();
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(List.of(running));
+
+        row(screen, "Mesa").findViewById(R.id.tv_find).performClick();
+        answer(CONFIRM);
+        await(() -> text(row(screen, "Mesa"), R.id.tv_find).equals("Find Is Off"));
+        Intent stopped = shadowOf(app).getNextStoppedService();
+        assertEquals(LocationUpdateService.class.getName(), stopped == null ? null : stopped.getComponent().getClassName());
     }
 }
