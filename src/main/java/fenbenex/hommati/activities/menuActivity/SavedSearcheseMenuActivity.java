@@ -1620,24 +1620,30 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
                     Saved_list.add(savedSearchModel);
                 }
 
-                address_list = new String[savedSearchResponse.getAddress().size()];
+                // Index 0 of each list is an empty entry, as in the price lists: the spinner starts
+                // on it, so picking the first real entry is a change of selection that is reported.
+                address_list = new String[savedSearchResponse.getAddress().size() + 1];
+                address_list[0] = "";
                 for (int a = 0; a < savedSearchResponse.getAddress().size(); a++) {
-                    address_list[a] = savedSearchResponse.getAddress().get(a).getAddress();
+                    address_list[a + 1] = savedSearchResponse.getAddress().get(a).getAddress();
                 }
 
-                state_list = new String[savedSearchResponse.getState().size()];
+                state_list = new String[savedSearchResponse.getState().size() + 1];
+                state_list[0] = "";
                 for (int a = 0; a < savedSearchResponse.getState().size(); a++) {
-                    state_list[a] = savedSearchResponse.getState().get(a).getStateId();
+                    state_list[a + 1] = savedSearchResponse.getState().get(a).getStateId();
                 }
 
-                county_list = new String[savedSearchResponse.getCounty().size()];
+                county_list = new String[savedSearchResponse.getCounty().size() + 1];
+                county_list[0] = "";
                 for (int a = 0; a < savedSearchResponse.getCounty().size(); a++) {
-                    county_list[a] = savedSearchResponse.getCounty().get(a).getCountyId();
+                    county_list[a + 1] = savedSearchResponse.getCounty().get(a).getCountyId();
                 }
 
-                zip_list = new String[savedSearchResponse.getZipcode().size()];
+                zip_list = new String[savedSearchResponse.getZipcode().size() + 1];
+                zip_list[0] = "";
                 for (int a = 0; a < savedSearchResponse.getZipcode().size(); a++) {
-                    zip_list[a] = savedSearchResponse.getZipcode().get(a).getZipcode();
+                    zip_list[a + 1] = savedSearchResponse.getZipcode().get(a).getZipcode();
                 }
                 setAdapter();
                 // The location spinners get their adapters here, after the data has arrived. Each

@@ -212,4 +212,24 @@ public class SavedSearcheseMenuActivityTest {
         Intent stopped = shadowOf(app).getNextStoppedService();
         assertEquals(LocationUpdateService.class.getName(), stopped == null ? null : stopped.getComponent().getClassName());
     }
+
+    @Test
+    public void theFirstAddressOfTheFilterCanBeChosen() throws Exception {
+        SavedSearcheseMenuActivity screen = signInAndOpen("user@example.com", "user1234", 5);
+        Spinner addresses = screen.findViewById(R.id.et_search_address);
+        screen.findViewById(R.id.tv_filter).performClick();
+        screen.findViewById(R.id.tv_search_by_address).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int phoenix = 0;
+        while (!"Phoenix, AZ".equals(addresses.getItemAtPosition(phoenix))) {
+            phoenix++;
+        }
+        addresses.setSelection(phoenix);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        screen.findViewById(R.id.btnSearch).performClick();
+
+        await(() -> list(screen).getAdapter().getItemCount() > 0);
+        assertEquals(1, list(screen).getAdapter().getItemCount());
+        row(screen, "Phoenix, AZ");
+    }
 }
