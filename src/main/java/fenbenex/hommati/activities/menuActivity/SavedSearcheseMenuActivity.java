@@ -1399,8 +1399,8 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
             });
             holder.tv_find.setOnClickListener(view -> {
 
-                // alertId, isFinded and pos are stored on the activity, because the permission and
-                // GPS paths call alertFindAPI later without arguments.
+                // alertId, isFinded and pos are stored on the activity, where
+                // AskForLocationPermission reads them for alertFindAPI.
                 alertId = model.getId();
                 isFinded = model.getIsFinded();
                 pos = position;
@@ -1555,8 +1555,8 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
                         break;
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                         // Location settings are not satisfied, but could be fixed by showing the user
-                        // a dialog.
-                        alertFindAPI(alertId, pos, isFinded);
+                        // a dialog. The find switch itself is sent by AskForLocationPermission; row
+                        // binding also gets here, when no switch was tapped.
                         try {
                             // Show the dialog by calling startResolutionForResult().
                             status.startResolutionForResult(
