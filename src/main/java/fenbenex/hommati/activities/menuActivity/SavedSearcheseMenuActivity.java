@@ -1051,7 +1051,8 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
 
     /**
      * Copies the filter fields into request strings. "Any" and the placeholder text both become
-     * "0", and the 3D and aerial labels become "1" or "0".
+     * "0", and the 3D and aerial labels become "1" or "0". An empty price or payment field becomes
+     * "0", which the onClick guards read as not chosen.
      */
     @Override
     public void getAllValues() {
@@ -1060,6 +1061,18 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
         max_price = mEditTextMaxPrice.getText().toString().replace("+", "");
         min_payment = mEditTextMinPayment.getText().toString().replace("+", "");
         max_payment = mEditTextMaxPayment.getText().toString().replace("+", "");
+        if (min_price.equalsIgnoreCase("")) {
+            min_price = "0";
+        }
+        if (max_price.equalsIgnoreCase("")) {
+            max_price = "0";
+        }
+        if (min_payment.equalsIgnoreCase("")) {
+            min_payment = "0";
+        }
+        if (max_payment.equalsIgnoreCase("")) {
+            max_payment = "0";
+        }
         beds = mEditTextBed.getText().toString().replace("+", "");
         if (beds.equals("Any") || beds.equalsIgnoreCase("Bedrooms")) {
             beds = "0";
@@ -1202,7 +1215,7 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
                 AppLog.Log("os block", isFindFlag + "");
             }
             // Row binding also starts or stops background location tracking, based on the count of
-            // find-enabled rows counted so far.
+            // find-enabled rows counted so far since setAdapter last rebuilt the list.
             if (isFindFlag == 1) {
                 AskForLocationPermissionForBackground();
                 checkLocationUpdate();
@@ -1386,8 +1399,8 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
             });
             holder.tv_find.setOnClickListener(view -> {
 
-                // alertId, isFinded and pos are stored on the activity, because the permission and
-                // GPS paths call alertFindAPI later without arguments.
+                // alertId, isFinded and pos are stored on the activity, where
+                // AskForLocationPermission reads them for alertFindAPI.
                 alertId = model.getId();
                 isFinded = model.getIsFinded();
                 pos = position;
@@ -1440,6 +1453,8 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
      */
     public void setAdapter() {
         Log.e("////setadapersize", Saved_list.size() + "///");
+        // The rows count their find switches again as the rebuilt list binds them.
+        isFindFlag = 0;
         if (Saved_list.size() > 0) {
             mTextViewFilter.setVisibility(View.VISIBLE);
             mTextViewFilter.setText(getString(R.string.advance_filter));
@@ -1540,8 +1555,8 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
                         break;
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                         // Location settings are not satisfied, but could be fixed by showing the user
-                        // a dialog.
-                        alertFindAPI(alertId, pos, isFinded);
+                        // a dialog. The find switch itself is sent by AskForLocationPermission; row
+                        // binding also gets here, when no switch was tapped.
                         try {
                             // Show the dialog by calling startResolutionForResult().
                             status.startResolutionForResult(
@@ -1605,24 +1620,30 @@ public class SavedSearcheseMenuActivity extends BaseActivity implements OnMapRea
                     Saved_list.add(savedSearchModel);
                 }
 
-                address_list = new String[savedSearchResponse.getAddress().size()];
+                // Index 0 of each list is an empty entry, as in the price lists: the spinner starts
+                // on it, so picking the first real entry is a change of selection that is reported.
+                address_list = new String[savedSearchResponse.getAddress().size() + 1];
+                address_list[0] = "";
                 for (int a = 0; a < savedSearchResponse.getAddress().size(); a++) {
-                    address_list[a] = savedSearchResponse.getAddress().get(a).getAddress();
+                    address_list[a + 1] = savedSearchResponse.getAddress().get(a).getAddress();
                 }
 
-                state_list = new String[savedSearchResponse.getState().size()];
+                state_list = new String[savedSearchResponse.getState().size() + 1];
+                state_list[0] = "";
                 for (int a = 0; a < savedSearchResponse.getState().size(); a++) {
-                    state_list[a] = savedSearchResponse.getState().get(a).getStateId();
+                    state_list[a + 1] = savedSearchResponse.getState().get(a).getStateId();
                 }
 
-                county_list = new String[savedSearchResponse.getCounty().size()];
+                county_list = new String[savedSearchResponse.getCounty().size() + 1];
+                county_list[0] = "";
                 for (int a = 0; a < savedSearchResponse.getCounty().size(); a++) {
-                    county_list[a] = savedSearchResponse.getCounty().get(a).getCountyId();
+                    county_list[a + 1] = savedSearchResponse.getCounty().get(a).getCountyId();
                 }
 
-                zip_list = new String[savedSearchResponse.getZipcode().size()];
+                zip_list = new String[savedSearchResponse.getZipcode().size() + 1];
+                zip_list[0] = "";
                 for (int a = 0; a < savedSearchResponse.getZipcode().size(); a++) {
-                    zip_list[a] = savedSearchResponse.getZipcode().get(a).getZipcode();
+                    zip_list[a + 1] = savedSearchResponse.getZipcode().get(a).getZipcode();
                 }
                 setAdapter();
                 // The location spinners get their adapters here, after the data has arrived. Each
