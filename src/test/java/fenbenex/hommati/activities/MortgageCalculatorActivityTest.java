@@ -43,7 +43,7 @@ public class MortgageCalculatorActivityTest {
         Intent calculator = SeeHomeActivityTest.tap(SeeHomeActivityTest.open(homeId), R.id.tvEstimatedPayment);
         MortgageCalculatorActivity activity = Robolectric.buildActivity(MortgageCalculatorActivity.class, calculator)
                 .setup().get();
-        TestSupport.await(() -> ((TextView) activity.findViewById(R.id.tvLoanType)).getText().length() > 0);
+        TestSupport.await(() -> "30 Year Fixed".contentEquals(((TextView) activity.findViewById(R.id.tvLoanType)).getText()));
         return activity;
     }
 

@@ -65,7 +65,7 @@ public class SeeHomeActivityTest {
     static SeeHomeActivity open(String homeId) {
         SeeHomeActivity activity = Robolectric.buildActivity(SeeHomeActivity.class,
                 new Intent().putExtra("home_id", homeId)).setup().get();
-        TestSupport.await(() -> ((TextView) activity.findViewById(R.id.tv_price)).getText().length() > 0);
+        TestSupport.await(() -> ((TextView) activity.findViewById(R.id.tv_price)).getText().toString().startsWith("$"));
         return activity;
     }
 
