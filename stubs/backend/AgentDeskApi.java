@@ -384,8 +384,7 @@ class AgentDeskApi {
     private static JsonObject newHome(Store s, JsonObject user) {
         JsonArray homes = s.list("homes");
         JsonObject home = new JsonObject();
-        int id = 0;
-        for (JsonElement e : homes) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
+        int id = s.nextHomeId();
         if (homes.size() > 0) {
             for (String key : homes.get(0).getAsJsonObject().keySet()) {
                 JsonElement v = homes.get(0).getAsJsonObject().get(key);
@@ -394,7 +393,6 @@ class AgentDeskApi {
                 else home.addProperty(key, "");
             }
         }
-        id++;
         JsonObject profile = s.find("agents", "user_id", Store.text(user, "id"));
         home.addProperty("id", id);
         home.addProperty("homecode", 100000 + id);

@@ -6,7 +6,6 @@
 package backend;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -155,13 +154,12 @@ public class Backend {
     public String copyHome(String id, String... changes) {
         synchronized (store) {
             JsonObject home = store.find("homes", "id", id).deepCopy();
-            int last = 0;
-            for (JsonElement e : store.list("homes")) last = Math.max(last, e.getAsJsonObject().get("id").getAsInt());
-            home.addProperty("id", last + 1);
-            home.addProperty("homecode", 100000 + last + 1);
+            int copy = store.nextHomeId();
+            home.addProperty("id", copy);
+            home.addProperty("homecode", 100000 + copy);
             for (int i = 0; i < changes.length; i += 2) home.addProperty(changes[i], changes[i + 1]);
             store.list("homes").add(home);
-            return String.valueOf(last + 1);
+            return String.valueOf(copy);
         }
     }
 

@@ -87,6 +87,13 @@ public class Store {
         return data.getAsJsonArray(key);
     }
 
+    /** The id a new home takes: one above the highest home id. */
+    int nextHomeId() {
+        int id = 0;
+        for (JsonElement e : list("homes")) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
+        return id + 1;
+    }
+
     /** The first object of the list whose field equals the value (compared as text), or null. */
     JsonObject find(String list, String field, String value) {
         if (value == null) return null;
